@@ -1,0 +1,36 @@
+package com.belnevia.solrifen.activity.v5.view;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.belnevia.sdk.model.guice.GuiceLoader;
+import com.belnevia.solrifen.activity.schoolnotice.SchoolNoticeDetailActivity_;
+import com.belnevia.solrifen.bean.SchoolNoticeBean;
+import com.belnevia.solrifen.bean.launcher.LauncherHandler;
+
+import github.chenupt.multiplemodel.BaseItemModel;
+
+public class CardSchoolNoticeItemView extends BaseItemModel<SchoolNoticeBean.NoticeBean> {
+
+    TextView titleText;
+    TextView timeText;
+
+    LauncherHandler launcherHandler;
+
+    public CardSchoolNoticeItemView(Context context) {
+        super(context);
+        GuiceLoader.inject(this);
+    }
+
+    @Override
+    public void bindView() {
+        titleText.setText(model.getContent().getTitle());
+        timeText.setText(model.getContent().getDate());
+    }
+
+    void openDetail() {
+        String url = "http://console.school.example:6060/campusSchoolNotice/getDetail?url=" + model.getContent().getHref();
+        url = url.replace(" ", "").replace("&", "%26");
+        SchoolNoticeDetailActivity_.intent(getContext()).url(url).start();
+    }
+}

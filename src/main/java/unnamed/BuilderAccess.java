@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Notification;
+
+/**
+* Gives access to a notification builder.
+*/
+public interface BuilderAccess {
+    /**
+     * @return the underlying {@link Notification.Builder Notification.Builder}.
+     */
+    Notification.Builder createBuilder();
+    /**
+     * @return the built {@link Notification Notification}.
+     */
+    Notification build();
+}

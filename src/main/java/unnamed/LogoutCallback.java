@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LogoutCallback {
+	void onLogout();
+	
+	void onSuccess();
+	
+	void onFailure(Exception exception);
+}

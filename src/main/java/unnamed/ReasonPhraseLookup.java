@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ReasonPhraseLookup {
+    /**
+     * Maps a numeric status code to its text.
+     */
+    String getStatusText(int code);
+}

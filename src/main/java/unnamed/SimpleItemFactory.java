@@ -1,0 +1,802 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.belnevia.msc.openapi.Rating.TRatingDetail;
+import com.belnevia.msc.openapi.activity.TActivityNews;
+import com.belnevia.msc.openapi.activity.TActivityNewsPage;
+import com.belnevia.msc.openapi.activity.TActivityPbDetailPage;
+import com.belnevia.msc.openapi.activity.TActivityPublish;
+import com.belnevia.msc.openapi.activity.TActivityPublishPage;
+import com.belnevia.msc.openapi.activity.TActivityRatingPage;
+import com.belnevia.msc.openapi.cposter.TCposter;
+import com.belnevia.msc.openapi.favorite.TFavoriteInfo;
+import com.belnevia.msc.openapi.favorite.TFavoritePage;
+import com.belnevia.msc.openapi.gmessage.TConfirmPage;
+import com.belnevia.msc.openapi.gmessage.TGMessage;
+import com.belnevia.msc.openapi.gmessage.TGMessagePage;
+import com.belnevia.msc.openapi.gmessage.TMember;
+import com.belnevia.msc.openapi.practise.TPractiseInfo;
+import com.belnevia.msc.openapi.practise.TPractisePage;
+import com.belnevia.msc.openapi.type.TFile;
+import com.belnevia.scc.api.internal.appcard.TAppCard;
+import com.belnevia.scc.api.internal.application.TApplication;
+import com.belnevia.scc.api.internal.application.TApplicationPage;
+import com.belnevia.scc.api.internal.news.TNews;
+import com.belnevia.scc.api.internal.news.TNewsPage;
+import com.belnevia.scc.api.internal.poster.TPoster;
+import com.belnevia.scc.api.internal.poster.TPosterBase;
+import com.belnevia.scc.api.internal.poster.TPosterPage;
+import com.belnevia.scc.api.open.calendar.TCalendarEvent;
+import com.belnevia.scc.api.open.campusView.ImageViewPage;
+import com.belnevia.scc.api.open.campusView.TImageView;
+import com.belnevia.scc.api.open.curriculum.TCourse;
+import com.belnevia.scc.api.open.curriculum.TCoursePage;
+import com.belnevia.scc.api.open.mail.TMailHomePage;
+import com.belnevia.scc.api.open.mail.TMailItem;
+import com.belnevia.widget.poster.Poster;
+import com.belnevia.solrifen.activity.v5.entity.Contact;
+import com.belnevia.solrifen.activity.v5.entity.HotEntity;
+import com.belnevia.solrifen.activity.v5.entity.Messages;
+import com.belnevia.solrifen.activity.v5.entity.MessagesPacket;
+import com.belnevia.solrifen.activity.v5.entity.News;
+import com.belnevia.solrifen.activity.v5.entity.ReadedMessagesPacket;
+import com.belnevia.solrifen.activity.v5.view.AppMarketHeaderView_;
+import com.belnevia.solrifen.activity.v5.view.AppMarketView_;
+import com.belnevia.solrifen.activity.v5.view.CardAppItemView_;
+import com.belnevia.solrifen.activity.v5.view.CardAppView_;
+import com.belnevia.solrifen.activity.v5.view.CardCampusView_;
+import com.belnevia.solrifen.activity.v5.view.CardCourseItemView_;
+import com.belnevia.solrifen.activity.v5.view.CardCourseView_;
+import com.belnevia.solrifen.activity.v5.view.CardEmailItemView_;
+import com.belnevia.solrifen.activity.v5.view.CardEmailView_;
+import com.belnevia.solrifen.activity.v5.view.CardEmptyyView_;
+import com.belnevia.solrifen.activity.v5.view.CardEventItemView_;
+import com.belnevia.solrifen.activity.v5.view.CardEventView_;
+import com.belnevia.solrifen.activity.v5.view.CardGatewayView_;
+import com.belnevia.solrifen.activity.v5.view.CardHybirdView_;
+import com.belnevia.solrifen.activity.v5.view.CardLibraryView_;
+import com.belnevia.solrifen.activity.v5.view.CardNewsView_;
+import com.belnevia.solrifen.activity.v5.view.CardSalaryView_;
+import com.belnevia.solrifen.activity.v5.view.CardSceneView_;
+import com.belnevia.solrifen.activity.v5.view.CardSchoolNoticeItemView_;
+import com.belnevia.solrifen.activity.v5.view.CardSchoolNoticeView_;
+import com.belnevia.solrifen.activity.v5.view.ConfirmStatusItemView_;
+import com.belnevia.solrifen.activity.v5.view.ConfirmStatusView_;
+import com.belnevia.solrifen.activity.v5.view.FavoriteItemView_;
+import com.belnevia.solrifen.activity.v5.view.HistorySentItemView_;
+import com.belnevia.solrifen.activity.v5.view.HistorySentTimimgItemView_;
+import com.belnevia.solrifen.activity.v5.view.HotPinnedHeaderView_;
+import com.belnevia.solrifen.activity.v5.view.MessageAttachementHead_;
+import com.belnevia.solrifen.activity.v5.view.MessageAttachementItem_;
+import com.belnevia.solrifen.activity.v5.view.MessageContactDepartView_;
+import com.belnevia.solrifen.activity.v5.view.MessageContentView_;
+import com.belnevia.solrifen.activity.v5.view.MessageHeaderView_;
+import com.belnevia.solrifen.activity.v5.view.MessageItemView_;
+import com.belnevia.solrifen.activity.v5.view.MessageReadedFolder_;
+import com.belnevia.solrifen.activity.v5.view.MessageReadedItemViewEdit_;
+import com.belnevia.solrifen.activity.v5.view.MessageReadedItemView_;
+import com.belnevia.solrifen.activity.v5.view.MessageTreeView_;
+import com.belnevia.solrifen.activity.v5.view.MovementCommentHeaderView_;
+import com.belnevia.solrifen.activity.v5.view.MovementCommentItemView_;
+import com.belnevia.solrifen.activity.v5.view.MovementDetailItemView_;
+import com.belnevia.solrifen.activity.v5.view.MovementItemView_;
+import com.belnevia.solrifen.activity.v5.view.MovementNewsItemView_;
+import com.belnevia.solrifen.activity.v5.view.NetworkItemView_;
+import com.belnevia.solrifen.activity.v5.view.NewsView_;
+import com.belnevia.solrifen.activity.v5.view.PlaceHolderView_;
+import com.belnevia.solrifen.activity.v5.view.PosterItemView_;
+import com.belnevia.solrifen.activity.v5.view.PractiseItemView_;
+import com.belnevia.solrifen.activity.v5.view.ReadStatusView_;
+import com.belnevia.solrifen.activity.v5.view.SetAllToReadedView_;
+import com.belnevia.solrifen.activity.v5.view.WebViewItemView_;
+import com.belnevia.solrifen.bean.SchoolNoticeBean;
+import com.belnevia.solrifen.bean.launcher.UriMatch;
+import com.belnevia.solrifen.entity.Depart;
+import com.belnevia.solrifen.entity.Group;
+import com.belnevia.solrifen.entity.Member;
+import com.belnevia.solrifen.entity.Organization;
+import com.belnevia.zgnydx.R;
+
+import github.chenupt.multiplemodel.SimpleItemEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.androidannotations.annotations.EBean;
+
+@EBean
+public class SimpleItemFactory {
+
+    int defaultPosition;
+
+    public bfu buildCourseCardConfig(){
+        return new bfu.a()
+                .r(CardCourseView_.class)
+                .Kr();
+    }
+
+    /**
+     * Registers every view type the home list can show. Each view class that buildHomeCards or
+     * buildPosterItems attaches must appear here.
+     */
+    public bfu buildHomeCardConfig() {
+        return new bfu.a()
+                .r(NetworkItemView_.class)
+                .b(HotPinnedHeaderView_.class, true)
+                .r(CardCourseView_.class)
+                .r(CardEventView_.class)
+                .r(CardEmailView_.class)
+                .r(CardCampusView_.class)
+                .r(CardLibraryView_.class)
+                .r(WebViewItemView_.class)
+                .r(CardNewsView_.class)
+                .r(CardAppView_.class)
+                .r(PosterItemView_.class)
+                .r(CardSceneView_.class)
+                .r(CardEmptyyView_.class)
+                .r(CardHybirdView_.class)
+                .r(CardSchoolNoticeView_.class)
+                .r(CardSalaryView_.class)
+                .r(CardGatewayView_.class)
+                .Kr();
+    }
+
+    public bfu buildCourseItemConfig(){
+        return new bfu.a()
+                .r(CardCourseItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildEventItemConfig(){
+        return new bfu.a()
+                .r(CardEventItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildEmailItemConfig(){
+        return new bfu.a()
+                .r(CardEmailItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildSchoolNoticeItemConfig(){
+        return new bfu.a()
+                .r(CardSchoolNoticeItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildNewsItemConfig(){
+        return new bfu.a()
+                .r(NewsView_.class)
+                .Kr();
+    }
+
+    public bfu buildAppItemConfig(){
+        return new bfu.a()
+                .r(CardAppItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildMessageListConfig(){
+        return new bfu.a()
+                .r(SetAllToReadedView_.class)
+                .r(MessageItemView_.class)
+                .r(MessageReadedFolder_.class)
+                .Kr();
+    }
+
+    public bfu buildSentHistoryConfig(){
+        return new bfu.a()
+                .r(PosterItemView_.class)
+                .r(HistorySentTimimgItemView_.class)
+                .r(HistorySentItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildReadedMessageConfig(){
+        return new bfu.a()
+                .r(MessageReadedItemView_.class)
+                .r(MessageReadedItemViewEdit_.class)
+                .Kr();
+    }
+
+    public bfu buildConfirmStatusConfig(){
+        return new bfu.a()
+                .r(PlaceHolderView_.class)
+                .r(ConfirmStatusItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildAppMarketConfig(){
+        return new bfu.a()
+                .b(AppMarketHeaderView_.class, true)
+                .r(AppMarketView_.class)
+                .r(PosterItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildMovementItemConfig(){
+        return new bfu.a()
+                .r(PosterItemView_.class)
+                .r(MovementItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildPractiseItemConfig(){
+        return new bfu.a()
+                .r(PosterItemView_.class)
+                .r(PractiseItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildMovementDetailConfig(){
+        return new bfu.a()
+                .r(MovementDetailItemView_.class)
+                .b(MovementCommentHeaderView_.class, true)
+                .r(MovementCommentItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildMessageContentConfig(){
+        return new bfu.a()
+                .r(MessageContentView_.class)
+                .r(ReadStatusView_.class)
+                .r(ConfirmStatusView_.class)
+                .r(MessageAttachementHead_.class)
+                .r(MessageAttachementItem_.class)
+                .Kr();
+    }
+
+    public bfu buildMovementNewsItemConfig(){
+        return new bfu.a()
+                .r(MovementNewsItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildFavoriteItemConfig(){
+        return new bfu.a()
+                .r(FavoriteItemView_.class)
+                .Kr();
+    }
+
+    public bfu buildMessageTreeConfig(){
+        return new bfu.a()
+                .b(MessageHeaderView_.class, true)
+                .r(MessageTreeView_.class)
+                .Kr();
+    }
+
+    public bfu buildContactDepartConfig(){
+        return new bfu.a()
+                .b(MessageContactDepartView_.class, true)
+                .Kr();
+    }
+
+    /**
+     * Turns the server's app cards into home-list entries, keeping their order. The width
+     * parameter is not read here.
+     */
+    public List<SimpleItemEntity> buildHomeCards(HotEntity hotEntity, int width) {
+        List<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (TAppCard appCard : hotEntity.getAppCards()) {
+            Log.v("MainDataService", "appcard:"+appCard.getCode()+" "+appCard.getCardName());
+            // Cards with index 0 are skipped and never reach the output. They also do not stop the
+            // empty-state card from appearing.
+            if (appCard.getIndex() != 0) {
+                // Codes are matched exactly and in this order. A code not listed here, including
+                // "applications", produces no card. When a new code is added here, add it to
+                // filterSupportedCards and buildHomeCardConfig as well so the three stay in step.
+                if (appCard.getCode().equals("icalendar")) {
+                    bft.aQ(hotEntity.getEvents()).t(CardEventView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("course")) {
+                    bft.aQ(hotEntity.getCoursePage()).t(CardCourseView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("ecard")) {
+                    bft.aQ(hotEntity.getEcardHomePage()).t(CardCampusView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("schoollib")) {
+                    bft.aQ(hotEntity.getSchoollibHomePage()).t(CardLibraryView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("library")) {
+                    // Some card types ("library", "webview", "newsDynamic", "salary", "wgdl")
+                    // carry no preloaded data from hotEntity, only the app card itself.
+                    bft.aQ(null).t(CardLibraryView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("mail")) {
+                    bft.aQ(hotEntity.getMailHomePage()).t(CardEmailView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("webview")) {
+                    bft.aQ(null).t(WebViewItemView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("news")) {
+                    bft.aQ(hotEntity.getNewsPage()).t(CardNewsView_.class).aS(appCard).ae(items);
+                } else if (appCard.getCode().equals("applications")) {
+                    // no card is shown for applications
+                } else if(appCard.getCode().equals("scene")){
+                    bft.aQ(hotEntity.getScenePage()).t(CardSceneView_.class).aS(appCard).ae(items);
+                } else if(appCard.getCode().equals("newsDynamic")){
+                    bft.aQ(null).t(CardHybirdView_.class).aS(appCard).ae(items);
+                } else if(appCard.getCode().equals("schoolNotice")){
+                    bft.aQ(hotEntity.getMailHomePage()).t(CardSchoolNoticeView_.class).aS(appCard).ae(items);
+                } else if(appCard.getCode().equals("salary")){
+                    bft.aQ(null).t(CardSalaryView_.class).aS(appCard).ae(items);
+                } else if(appCard.getCode().equals("wgdl")){
+                    bft.aQ(null).t(CardGatewayView_.class).aS(appCard).ae(items);
+                }
+            }
+        }
+
+        // The placeholder card appears only when no supported card with a non-zero index was
+        // found. This covers an empty card list too, so the home list is never empty.
+        if (items.size() == 0) {
+            bft.aQ(hotEntity.getScenePage()).t(CardEmptyyView_.class).aS("").ae(items);
+        }
+        return items;
+    }
+
+    /**
+     * Keeps only the cards whose codes buildHomeCards can render, in their original order. A null
+     * list gives an empty result. This method does not check the index, so a card with index 0 can
+     * pass here and still be left out of the home list.
+     */
+    public List<TAppCard> filterSupportedCards(List<TAppCard> appCards) {
+        List<TAppCard> supportAppCards = new ArrayList<TAppCard>();
+        if (appCards != null) {
+            for (TAppCard appCard : appCards) {
+                if (appCard.getCode().equals("icalendar")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("course")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("ecard")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("library")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("schoollib")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("mail")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("webview")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("news")) {
+                    supportAppCards.add(appCard);
+                } else if (appCard.getCode().equals("applications")) {
+                    // applications cards are not supported here
+                } else if(appCard.getCode().equals("scene")){
+                    supportAppCards.add(appCard);
+                } else if(appCard.getCode().equals("newsDynamic")){
+                    supportAppCards.add(appCard);
+                } else if(appCard.getCode().equals("schoolNotice")){
+                    supportAppCards.add(appCard);
+                } else if(appCard.getCode().equals("salary")){
+                    supportAppCards.add(appCard);
+                } else if(appCard.getCode().equals("wgdl")){
+                    supportAppCards.add(appCard);
+                }
+            }
+        }
+        return supportAppCards;
+    }
+
+    public List<SimpleItemEntity> buildCourseItems(TCoursePage page) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (TCourse course : page.getItems()) {
+            bft.aQ(course).t(CardCourseItemView_.class).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildEventItems(List<TCalendarEvent> events, boolean bCanAutoLogin) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (TCalendarEvent event : events) {
+          bft.aQ(event).t(CardEventItemView_.class).bG(bCanAutoLogin).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildEmailItems(TMailHomePage page, TAppCard card) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (TMailItem item : page.getItems()) {
+            bft.aQ(item).t(CardEmailItemView_.class).aS(card).bG(page.isCanAutoLogin()).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildSchoolNoticeItems(SchoolNoticeBean page, TAppCard card){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        int num = 0;
+        // Shows at most 3 notices. For example, 5 notices give 3 entries and 2 notices give 2.
+        if(page.getNotice().size() <= 3){
+            num = page.getNotice().size();
+        }else{
+            num = 3;
+        }
+        for(int i = 0; i < num; i ++){
+            bft.aQ(page.getNotice().get(i)).t(CardSchoolNoticeItemView_.class).aS(card).ae(items);
+        }
+        return items;
+    }
+
+
+    public List<SimpleItemEntity> buildNewsItems(TNewsPage newsPage) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (TNews news : newsPage.getItems()) {
+            bft.aQ(new News(news)).t(NewsView_.class).ae(items);
+        }
+        return items;
+    }
+
+    public List<TImageView> extractImageViews(ImageViewPage imageViewPage) {
+        List<TImageView> imageViews = new ArrayList<TImageView>();
+        for (TImageView imageView : imageViewPage.getImageView()) {
+            imageViews.add(imageView);
+        }
+        return imageViews;
+    }
+
+    public List<SimpleItemEntity> buildAppItems(TApplicationPage applicationPage, Context context) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+
+        int num = 0;
+        // Shows at most 7 applications, then always adds one "more" entry. For example, 10
+        // applications give 8 entries and 3 give 4. An empty page still gives the single "more"
+        // entry.
+        if(applicationPage.getItems().size() < 7){
+            num =applicationPage.getItems().size();
+        }else {
+            num = 7;
+        }
+        for (int i=0; i<num; i++) {
+            TApplication application = applicationPage.getItems().get(i);
+            bft.aQ(application).t(CardAppItemView_.class).ae(items);
+        }
+        // trailing "more" entry
+        TApplication application = new TApplication();
+        // Id -1 and icon -1 mark this entry as the synthetic "more" item rather than a real
+        // application. Its URL opens the app business URI.
+        application.setId(-1L);
+        application.setName(context.getString(R.string.app_more));
+        application.setIcon(-1L);
+        application.setOpenUrl(UriMatch.getBizUri("app"));
+        bft.aQ(application).t(CardAppItemView_.class).ae(items);
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildMessageItems(MessagesPacket packet) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        List<TGMessage> newMessage = packet.getNewMessageList();
+        Map<String, List<TGMessage>> readedFolder = packet.getReadedFolder();
+        for(TGMessage message : newMessage){
+            bft.aQ(new Messages(message)).t(MessageItemView_.class).ae(items);
+        }
+
+        // Folders are added in whatever order the map's key set gives, so the folder order depends
+        // on the Map implementation in the packet. New messages always come before folders.
+        Iterator<String> order = readedFolder.keySet().iterator();
+        while (order.hasNext()){
+            String key=order.next();
+            bft.aQ(readedFolder.get(key)).t(MessageReadedFolder_.class).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildSentHistoryItems(TGMessagePage message) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for(TGMessage Arr : message.getSenderMessages()){
+            Messages mes = new Messages(Arr);
+            // Messages scheduled for a later send get the timing view, and all others get the
+            // plain sent view. The decision comes from the message's sendAt through
+            // MessageTimeUtils.
+            if(MessageTimeUtils.isTimingSend(mes.getTgMessage().getSendAt())){
+                bft.aQ(mes).t(HistorySentTimimgItemView_.class).ae(items);
+            }else{
+                bft.aQ(mes).t(HistorySentItemView_.class).ae(items);
+            }
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildReadedItems(ReadedMessagesPacket packet) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (Messages message : packet.getReadedMessagesList()){
+            bft.aQ(message).t(MessageReadedItemView_.class).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildReadedEditItems(ReadedMessagesPacket packet) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (Messages message : packet.getReadedMessagesList()){
+            bft.aQ(message).t(MessageReadedItemViewEdit_.class).ae(items);
+        }
+        return items;
+    }
+
+
+    public List<SimpleItemEntity> buildConfirmItems(TConfirmPage page) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        // With no members, not even the placeholder header is added, so the result is empty.
+        if(page.getMembers().size() > 0){
+            bft.aQ(page).t(PlaceHolderView_.class).ae(items);
+            for (TMember member:page.getMembers()){
+                bft.aQ(member).t(ConfirmStatusItemView_.class).ae(items);
+            }
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildPosterItems(TPosterPage page){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        if( page != null){
+            List<Poster> ps = new ArrayList<Poster>();
+            for(TPoster poster: page.getItems()){
+                Poster pp = new Poster();
+                TPosterBase posterBase = poster.getBase();
+                pp.setId(posterBase.getId());
+                pp.setUrl(FileUrlUtils.getFileUrl(posterBase.getIdFile()));
+                pp.setUri(posterBase.getUrl());
+                ps.add(pp);
+            }
+            // All posters go into a single list entry, not one entry per poster. No entry is added
+            // when the page is null or has no items.
+            if(ps.size() > 0){
+                bft.aQ(ps).t(PosterItemView_.class).ae(items);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * Produces exactly the same output as buildPosterItems.
+     */
+    public List<SimpleItemEntity> buildPosterItemsAgain(TPosterPage page){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        if( page != null){
+            List<Poster> ps = new ArrayList<Poster>();
+            for(TPoster poster: page.getItems()){
+                Poster pp = new Poster();
+                TPosterBase posterBase = poster.getBase();
+                pp.setId(posterBase.getId());
+                pp.setUrl(FileUrlUtils.getFileUrl(posterBase.getIdFile()));
+                pp.setUri(posterBase.getUrl());
+                ps.add(pp);
+            }
+            if(ps.size() > 0){
+                bft.aQ(ps).t(PosterItemView_.class).ae(items);
+            }
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildAppMarketItems(TApplicationPage page, boolean flag){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+
+        // The recommended section appears only when flag is set and the recommended list is
+        // non-null and non-empty.
+        if (flag && null!= page.getRecommItems() && 0 != page.getRecommItems().size()) {
+            bft.aQ(R.string.tab_new_find_market_recommend).t(AppMarketHeaderView_.class).ae(items);
+            for (TApplication application: page.getRecommItems()){
+                bft.aQ(application).t(AppMarketView_.class).ae(items);
+            }
+        }
+
+        if (null!= page.getItems() && 0 != page.getItems().size()){
+            // Without flag, the full list is shown with no section header.
+            if (flag) {
+                bft.aQ(R.string.tab_new_find_market_all).t(AppMarketHeaderView_.class).ae(items);
+            }
+            for (TApplication application : page.getItems()){
+                bft.aQ(application).t(AppMarketView_.class).ae(items);
+            }
+        }
+
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildAppMarketAllItems(TApplicationPage page){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        if (null!= page.getItems() && 0 != page.getItems().size()){
+            for (TApplication application : page.getItems()){
+                bft.aQ(application).t(AppMarketView_.class).ae(items);
+            }
+        }
+
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildCposterItems(List<TCposter> cposters){
+        return buildCposterItemsAt(cposters, 0);
+    }
+
+    public List<SimpleItemEntity> buildCposterItemsWithDefault(List<TCposter> cposters){
+        // Uses the current defaultPosition field. It is 0 unless something else sets it, which
+        // makes this call match buildCposterItems.
+        return buildCposterItemsAt(cposters, defaultPosition);
+    }
+
+    /**
+     * All cposters are combined into one poster entry, with i attached to it as extra data. A
+     * cposter whose first image is missing or has an empty URL gets "" as its image URL, never
+     * null. Only the first image of each cposter is used.
+     */
+    public List<SimpleItemEntity> buildCposterItemsAt(List<TCposter> cposters, int i){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        if( cposters != null) {
+            List<Poster> ps = new ArrayList<Poster>();
+            for (TCposter cp : cposters) {
+                Poster p = new Poster();
+                p.setId(cp.getId());
+                if (cp.getImgs() != null && cp.getImgs().size() > 0){
+                    p.setUrl(TextUtils.isEmpty(cp.getImgs().get(0).getUrl())? "" : cp.getImgs().get(0).getUrl());
+                }else{
+                    p.setUrl("");
+                }
+                p.setUri(cp.getRedirectUrl());
+                ps.add(p);
+            }
+            if (ps.size() > 0) {
+                bft.aQ(ps).t(PosterItemView_.class).aS(i).ae(items);
+            }
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildMovementItems(TActivityPublishPage page){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        if( null != page){
+            for(TActivityPublish activityPublish : page.getActivityPublishes()){
+                bft.aQ(activityPublish).t(MovementItemView_.class).ae(items);
+            }
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildMovementDetailItems(TActivityPbDetailPage tActivityPbDetailPage){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        // The detail entry is always first and the comment header second, even when there are no
+        // rating details. This matches the order registered in buildMovementDetailConfig.
+        bft.aQ(tActivityPbDetailPage.getActivityPublish()).t(MovementDetailItemView_.class).bH(true).ae(items);
+        bft.aQ(tActivityPbDetailPage.getActivityPublish()).t(MovementCommentHeaderView_.class).ae(items);
+        for (TRatingDetail detail : tActivityPbDetailPage.getRatingDetails()){
+            bft.aQ(detail).t(MovementCommentItemView_.class).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildRatingItems(TActivityRatingPage tActivityRatingPage){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (TRatingDetail detail: tActivityRatingPage.getRatingDetails()){
+            bft.aQ(detail).t(MovementCommentItemView_.class).ae(items);
+        }
+        return items;
+    }
+
+    public SimpleItemEntity buildRatingItem(TRatingDetail ratingDetail){
+        // Returns a single entry without adding it to any list, so the caller decides where it is
+        // inserted.
+        return bft.aQ(ratingDetail).t(MovementCommentItemView_.class);
+    }
+
+    public List<SimpleItemEntity> buildMovementNewsItems(TActivityNewsPage activityNewsPage) {
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for (TActivityNews activityNews : activityNewsPage.getActivityNews()) {
+            bft.aQ(activityNews).t(MovementNewsItemView_.class).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildMessageDetailItems(TGMessage message, boolean isGetConfirmed){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        // The content entry always comes first. Read status is added only when confirmation data
+        // was requested, and the confirm status only when the message also needs confirmation.
+        bft.aQ(message).t(MessageContentView_.class).bH(true).ae(items);
+        if(isGetConfirmed) {
+            bft.aQ(message).t(ReadStatusView_.class).bH(true).ae(items);
+            if (message.isNeedConfirm()) {
+                bft.aQ(message).t(ConfirmStatusView_.class).bH(true).ae(items);
+            }
+        }
+        // The attachment header is added only when at least one attachment exists. It is followed
+        // by one entry per file.
+        if(message.getAttachments().size() > 0){
+            bft.aQ(message).t(MessageAttachementHead_.class).bH(true).ae(items);
+            for(TFile file : message.getAttachments()){
+                bft.aQ(file).t(MessageAttachementItem_.class).ae(items);
+            }
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildPractiseItems(TPractisePage page){
+        // The methods that loop over a page or packet here do not check for null; each expects a
+        // non-null page with a non-null item list. buildPosterItems, buildCposterItemsAt and
+        // buildMovementItems are the ones that check for a null page.
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for(TPractiseInfo info : page.getItems()){
+            bft.aQ(info).t(PractiseItemView_.class).ae(items);
+        }
+        return items;
+    }
+
+    public List<SimpleItemEntity> buildFavoriteItems(TFavoritePage page){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for(TFavoriteInfo info : page.getItems()){
+            bft.aQ(info).t(FavoriteItemView_.class).ae(items);
+        }
+        return items;
+    }
+
+    /**
+     * Builds up to two sections, groups first and then departments. Each section is a header
+     * followed by one tree entry that holds all of that section's nodes. The result is empty when
+     * both sections are disabled or empty.
+     */
+    public List<SimpleItemEntity> buildContactItems( Organization organization , List<Member> selectedList){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        // The "my contacts" section needs groups to be enabled and to hold at least one group.
+        // When this check fails, neither its header nor its tree is added.
+        if(!organization.isDisableGroup() && organization.getGroups() != null && organization.getGroups().size() > 0){
+            bft.aQ(R.string.message_send_contact_my).t(MessageHeaderView_.class).ae(items);
+            Contact contact = new Contact();
+            for(Group group : organization.getGroups()){
+                // Group members are wrapped without a selection filter. Unlike departments, groups
+                // never hide members that are already selected.
+                SimpleItemEntity test = bft.aQ(group);
+                contact.departs.add(test);
+                List<SimpleItemEntity> test1 = new ArrayList<SimpleItemEntity>();
+                for(Member member : group.getMembers()){
+                    SimpleItemEntity test2 = bft.aQ(member);
+                    test1.add(test2);
+                }
+                contact.members.add(test1);
+            }
+            bft.aQ(contact).t(MessageTreeView_.class).ae(items);
+        }
+        // The department section has the same rules as the group section, but it uses the
+        // disable-depart flag and the department list.
+        if(!organization.isDisableDepart() && organization.getDeparts() != null && organization.getDeparts().size() > 0){
+            bft.aQ(R.string.message_send_contact_tree).t(MessageHeaderView_.class).ae(items);
+            Contact contact = new Contact();
+            for(Depart depart : organization.getDeparts()){
+                // The department and its member entries are added in the same loop pass, so
+                // contact.departs and contact.members line up by index: the members at position n
+                // belong to the department at position n.
+                contact.departs.add(bft.aQ(depart));
+                List<SimpleItemEntity> test1 = new ArrayList<SimpleItemEntity>();
+                List<Member> members = new ArrayList<Member>();
+                for(Member member : depart.getMembers()){
+                    // A null selectedList means nothing is selected, so every member of the
+                    // department gets a tree entry.
+                    if(selectedList != null && MemberUtils.containsMember(selectedList, member)){
+                        members.add(member);
+                    }else {
+                        test1.add(bft.aQ(member));
+                    }
+                }
+                if(test1.size() != 0){
+                    // Members found in selectedList are taken out of the department's own member
+                    // list, so this method changes the Organization passed in. It happens only
+                    // when the department still has at least one unselected member; if every
+                    // member is selected, the department list stays as it is.
+                    depart.getMembers().removeAll(members);
+                }
+                contact.members.add(test1);
+            }
+            bft.aQ(contact).t(MessageTreeView_.class).ae(items);
+        }
+        return items;
+    }
+
+
+    /**
+     * Adds one department-view entry per selected member, in list order. selectedList must not be
+     * null here.
+     */
+    public List<SimpleItemEntity> buildContactDepartItems( List<Member> selectedList){
+        ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
+        for(Member member : selectedList){
+            bft.aQ(member).t(MessageContactDepartView_.class).ae(items);
+        }
+        return items;
+    }
+
+
+}

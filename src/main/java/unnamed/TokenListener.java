@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TokenListener {
+	void onToken(String token);
+	
+	void onCancel();
+}
