@@ -8,7 +8,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
 import unnamed.BinaryProtocol;

@@ -5,7 +5,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TType;
 

@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
 import unnamed.BinaryProtocol;

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
 import unnamed.BinaryProtocol;

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
-import unnamed.bjo;
-import unnamed.bjp;
-import unnamed.bjq;
-import unnamed.bjt;
-import unnamed.bju;
-import unnamed.bjx;
+import unnamed.BinaryProtocol;
+import unnamed.FieldMetaData;
+import unnamed.ListHeader;
+import unnamed.TProtocol;
+import unnamed.ProtocolUtil;
+import unnamed.StreamTransport;
 
 /**
  * Thrift struct for one page of private messages: the item list, a total and a cursor. Java
@@ -29,9 +29,9 @@ public final class TPrivateMessagePage implements TBase {
 	 * 10 an i64. The write method indexes this array by position, so entries must not be
 	 * reordered.
 	 */
-	public static bjp[] _META = new bjp[] {
-			new bjp((byte) 15, 1), new bjp((byte) 8, 2),
-			new bjp((byte) 10, 3) };
+	public static FieldMetaData[] _META = new FieldMetaData[] {
+			new FieldMetaData((byte) 15, 1), new FieldMetaData((byte) 8, 2),
+			new FieldMetaData((byte) 10, 3) };
 	private List<TPrivateMessage> items;
 	/**
 	 * total and cursor default to 0, so a freshly built page writes both fields. items stays null
@@ -48,8 +48,8 @@ public final class TPrivateMessagePage implements TBase {
 	private void readObject(ObjectInputStream objectinputstream)
 			throws IOException, ClassNotFoundException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectinputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectinputstream));
 			read(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -59,8 +59,8 @@ public final class TPrivateMessagePage implements TBase {
 	private void writeObject(ObjectOutputStream objectoutputstream)
 			throws IOException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectoutputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectoutputstream));
 			write(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -83,18 +83,18 @@ public final class TPrivateMessagePage implements TBase {
 	 * Reads fields until the stop marker (type 0). Unknown ids and ids arriving with an unexpected
 	 * type are skipped, so older and newer peers stay compatible.
 	 */
-	public final void read(bjt tprotocol) throws TException {
+	public final void read(TProtocol tprotocol) throws TException {
 		do {
-			bjp field = tprotocol.Nq();
-			if (field.aff == 0)
+			FieldMetaData field = tprotocol.readFieldBegin();
+			if (field.type == 0)
 				break;
-			switch (field.bVb) {
+			switch (field.id) {
 			default:
-				bju.a(tprotocol, field.aff);
+				ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 1:
-				if (field.aff == 15) {
-					bjq listHead = tprotocol.Nu();
+				if (field.type == 15) {
+					ListHeader listHead = tprotocol.readListBegin();
 					// A fresh list sized to the declared count replaces any earlier items. An
 					// empty list still yields a non-null items.
 					items = new ArrayList(listHead.size);
@@ -104,25 +104,25 @@ public final class TPrivateMessagePage implements TBase {
 						titem.read(tprotocol);
 						items.add(titem);
 					}
-					tprotocol.Nv();
+					tprotocol.readListEnd();
 				} else {
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				}
 				break;
 			case 2:
-				if (field.aff == 8)
-					total = Integer.valueOf(tprotocol.NA());
+				if (field.type == 8)
+					total = Integer.valueOf(tprotocol.readI32());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 3:
-				if (field.aff == 10)
-					cursor = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					cursor = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			}
-			tprotocol.Nr();
+			tprotocol.readFieldEnd();
 		} while (true);
 		validate();
 	}
@@ -146,13 +146,13 @@ public final class TPrivateMessagePage implements TBase {
 	 * Writes only non-null fields. A null items list is left out entirely, so a reader sees items
 	 * as null rather than empty.
 	 */
-	public final void write(bjt tprotocol) throws TException {
+	public final void write(TProtocol tprotocol) throws TException {
 		validate();
 		if (items != null) {
-			tprotocol.a(_META[0]);
+			tprotocol.writeFieldBegin(_META[0]);
 			// Elements are declared as type 12 (struct), matching the nested write of each
 			// TPrivateMessage.
-			tprotocol.a(new bjq((byte) 12, items.size()));
+			tprotocol.writeListBegin(new ListHeader((byte) 12, items.size()));
 			Iterator<TPrivateMessage> itemiter = items.iterator();
 			do {
 				if (!itemiter.hasNext())
@@ -162,19 +162,19 @@ public final class TPrivateMessagePage implements TBase {
 						.next();
 				item.write(tprotocol);
 			} while (true);
-			tprotocol.Nk();
-			tprotocol.Nh();
+			tprotocol.writeListEnd();
+			tprotocol.writeFieldEnd();
 		}
 		if (total != null) {
-			tprotocol.a(_META[1]);
-			tprotocol.hq(total.intValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[1]);
+			tprotocol.writeI32(total.intValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (cursor != null) {
-			tprotocol.a(_META[2]);
-			tprotocol.bk(cursor.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[2]);
+			tprotocol.writeI64(cursor.longValue());
+			tprotocol.writeFieldEnd();
 		}
-		tprotocol.Ni();
+		tprotocol.writeFieldStop();
 	}
 }

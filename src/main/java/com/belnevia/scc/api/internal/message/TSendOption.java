@@ -6,14 +6,14 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
-import unnamed.bjo;
-import unnamed.bjp;
-import unnamed.bjt;
-import unnamed.bju;
-import unnamed.bjx;
+import unnamed.BinaryProtocol;
+import unnamed.FieldMetaData;
+import unnamed.TProtocol;
+import unnamed.ProtocolUtil;
+import unnamed.StreamTransport;
 
 /**
  * Thrift struct of delivery options for a message. type is written unconditionally; the other
@@ -26,10 +26,10 @@ public final class TSendOption implements TBase {
 	 * Headers indexed positionally by write: type, expireAt, sendAt, priority, push, os. Type
 	 * codes are 8 for i32, 10 for i64 and 2 for bool.
 	 */
-	public static bjp[] _META = {
-			new bjp((byte) 8, 1), new bjp((byte) 10, 2),
-			new bjp((byte) 10, 3), new bjp((byte) 8, 4),
-			new bjp((byte) 2, 5), new bjp((byte) 8, 6) };
+	public static FieldMetaData[] _META = {
+			new FieldMetaData((byte) 8, 1), new FieldMetaData((byte) 10, 2),
+			new FieldMetaData((byte) 10, 3), new FieldMetaData((byte) 8, 4),
+			new FieldMetaData((byte) 2, 5), new FieldMetaData((byte) 8, 6) };
 	private TMessageType type;
 	private Long expireAt;
 	private Long sendAt;
@@ -50,8 +50,8 @@ public final class TSendOption implements TBase {
 	private void readObject(ObjectInputStream objectinputstream)
 			throws IOException, ClassNotFoundException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectinputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectinputstream));
 			read(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -61,8 +61,8 @@ public final class TSendOption implements TBase {
 	private void writeObject(ObjectOutputStream objectoutputstream)
 			throws IOException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectoutputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectoutputstream));
 			write(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -97,53 +97,53 @@ public final class TSendOption implements TBase {
 	 * Reads until the stop marker. A field whose id is unknown, or whose type does not match, is
 	 * skipped rather than rejected.
 	 */
-	public final void read(bjt tprotocol) throws TException {
+	public final void read(TProtocol tprotocol) throws TException {
 		do {
-			bjp field = tprotocol.Nq();
-			if (field.aff == 0)
+			FieldMetaData field = tprotocol.readFieldBegin();
+			if (field.type == 0)
 				break;
-			switch (field.bVb) {
+			switch (field.id) {
 			default:
-				bju.a(tprotocol, field.aff);
+				ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 1:
-				if (field.aff == 8)
-					type = TMessageType.findByValue(tprotocol.NA());
+				if (field.type == 8)
+					type = TMessageType.findByValue(tprotocol.readI32());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 2:
-				if (field.aff == 10)
-					expireAt = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					expireAt = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 3:
-				if (field.aff == 10)
-					sendAt = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					sendAt = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 4:
-				if (field.aff == 8)
-					priority = Integer.valueOf(tprotocol.NA());
+				if (field.type == 8)
+					priority = Integer.valueOf(tprotocol.readI32());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 5:
-				if (field.aff == 2)
-					push = Boolean.valueOf(tprotocol.Ny());
+				if (field.type == 2)
+					push = Boolean.valueOf(tprotocol.readBool());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 6:
-				if (field.aff == 8)
-					os = TOSType.findByValue(tprotocol.NA());
+				if (field.type == 8)
+					os = TOSType.findByValue(tprotocol.readI32());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			}
-			tprotocol.Nr();
+			tprotocol.readFieldEnd();
 		} while (true);
 		validate();
 	}
@@ -179,38 +179,38 @@ public final class TSendOption implements TBase {
 	 * Precondition: type must be set. It is dereferenced without a null check, so writing with a
 	 * null type throws a NullPointerException.
 	 */
-	public final void write(bjt tprotocol) throws TException {
+	public final void write(TProtocol tprotocol) throws TException {
 		validate();
-		tprotocol.a(_META[0]);
-		tprotocol.hq(type.getValue());
-		tprotocol.Nh();
+		tprotocol.writeFieldBegin(_META[0]);
+		tprotocol.writeI32(type.getValue());
+		tprotocol.writeFieldEnd();
 		// Each remaining optional field is emitted only when non-null. Clearing one with a null
 		// setter therefore omits it, rather than sending a default.
 		if (expireAt != null) {
-			tprotocol.a(_META[1]);
-			tprotocol.bk(expireAt.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[1]);
+			tprotocol.writeI64(expireAt.longValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (sendAt != null) {
-			tprotocol.a(_META[2]);
-			tprotocol.bk(sendAt.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[2]);
+			tprotocol.writeI64(sendAt.longValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (priority != null) {
-			tprotocol.a(_META[3]);
-			tprotocol.hq(priority.intValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[3]);
+			tprotocol.writeI32(priority.intValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (push != null) {
-			tprotocol.a(_META[4]);
-			tprotocol.bO(push.booleanValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[4]);
+			tprotocol.writeBool(push.booleanValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (os != null) {
-			tprotocol.a(_META[5]);
-			tprotocol.hq(os.getValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[5]);
+			tprotocol.writeI32(os.getValue());
+			tprotocol.writeFieldEnd();
 		}
-		tprotocol.Ni();
+		tprotocol.writeFieldStop();
 	}
 }

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
-import unnamed.bjo;
-import unnamed.bjp;
-import unnamed.bjt;
-import unnamed.bju;
-import unnamed.bjx;
+import unnamed.BinaryProtocol;
+import unnamed.FieldMetaData;
+import unnamed.TProtocol;
+import unnamed.ProtocolUtil;
+import unnamed.StreamTransport;
 
 /**
  * Thrift struct with four i64 fields: creator and modifier ids, and their create and modify times.
@@ -23,9 +23,9 @@ public final class TAdminInfo implements TBase {
 	 * All four headers use type code 10 (i64) with ids 1 to 4. write picks them by array position,
 	 * so the order must match the field order.
 	 */
-	public static bjp[] _META = new bjp[] {
-			new bjp((byte) 10, 1), new bjp((byte) 10, 2),
-			new bjp((byte) 10, 3), new bjp((byte) 10, 4) };
+	public static FieldMetaData[] _META = new FieldMetaData[] {
+			new FieldMetaData((byte) 10, 1), new FieldMetaData((byte) 10, 2),
+			new FieldMetaData((byte) 10, 3), new FieldMetaData((byte) 10, 4) };
 	private Long creator;
 	private Long timeCreate;
 	private Long modifier;
@@ -44,8 +44,8 @@ public final class TAdminInfo implements TBase {
 	private void readObject(ObjectInputStream objectinputstream)
 			throws IOException, ClassNotFoundException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectinputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectinputstream));
 			read(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -55,8 +55,8 @@ public final class TAdminInfo implements TBase {
 	private void writeObject(ObjectOutputStream objectoutputstream)
 			throws IOException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectoutputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectoutputstream));
 			write(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -83,41 +83,41 @@ public final class TAdminInfo implements TBase {
 	 * Reads until the stop marker. Fields absent from the input keep their current values, which
 	 * are the 0 defaults on a new instance.
 	 */
-	public final void read(bjt tprotocol) throws TException {
+	public final void read(TProtocol tprotocol) throws TException {
 		do {
-			bjp field = tprotocol.Nq();
-			if (field.aff == 0)
+			FieldMetaData field = tprotocol.readFieldBegin();
+			if (field.type == 0)
 				break;
-			switch (field.bVb) {
+			switch (field.id) {
 			default:
-				bju.a(tprotocol, field.aff);
+				ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 1:
-				if (field.aff == 10)
-					creator = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					creator = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 2:
-				if (field.aff == 10)
-					timeCreate = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					timeCreate = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 3:
-				if (field.aff == 10)
-					modifier = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					modifier = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 4:
-				if (field.aff == 10)
-					timeModify = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					timeModify = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			}
-			tprotocol.Nr();
+			tprotocol.readFieldEnd();
 		} while (true);
 		validate();
 	}
@@ -144,28 +144,28 @@ public final class TAdminInfo implements TBase {
 	/**
 	 * Null fields are omitted. A reader of that output keeps its own default of 0 for them.
 	 */
-	public final void write(bjt tprotocol) throws TException {
+	public final void write(TProtocol tprotocol) throws TException {
 		validate();
 		if (creator != null) {
-			tprotocol.a(_META[0]);
-			tprotocol.bk(creator.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[0]);
+			tprotocol.writeI64(creator.longValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (timeCreate != null) {
-			tprotocol.a(_META[1]);
-			tprotocol.bk(timeCreate.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[1]);
+			tprotocol.writeI64(timeCreate.longValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (modifier != null) {
-			tprotocol.a(_META[2]);
-			tprotocol.bk(modifier.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[2]);
+			tprotocol.writeI64(modifier.longValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (timeModify != null) {
-			tprotocol.a(_META[3]);
-			tprotocol.bk(timeModify.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[3]);
+			tprotocol.writeI64(timeModify.longValue());
+			tprotocol.writeFieldEnd();
 		}
-		tprotocol.Ni();
+		tprotocol.writeFieldStop();
 	}
 }

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
-import unnamed.bjo;
-import unnamed.bjp;
-import unnamed.bjt;
-import unnamed.bju;
-import unnamed.bjx;
+import unnamed.BinaryProtocol;
+import unnamed.FieldMetaData;
+import unnamed.TProtocol;
+import unnamed.ProtocolUtil;
+import unnamed.StreamTransport;
 
 /**
  * Thrift struct describing a crawl template: an i64 id plus four string fields.
@@ -23,10 +23,10 @@ public final class TCrawlTemplate implements TBase {
 	 * The headers are an i64 at id 1 and strings (type 11) at ids 2 to 5. The array position is
 	 * what write relies on.
 	 */
-	public static bjp[] _META = new bjp[] {
-			new bjp((byte) 10, 1), new bjp((byte) 11, 2),
-			new bjp((byte) 11, 3), new bjp((byte) 11, 4),
-			new bjp((byte) 11, 5) };
+	public static FieldMetaData[] _META = new FieldMetaData[] {
+			new FieldMetaData((byte) 10, 1), new FieldMetaData((byte) 11, 2),
+			new FieldMetaData((byte) 11, 3), new FieldMetaData((byte) 11, 4),
+			new FieldMetaData((byte) 11, 5) };
 	private Long id;
 	private String name;
 	private String directory;
@@ -44,8 +44,8 @@ public final class TCrawlTemplate implements TBase {
 	private void readObject(ObjectInputStream objectinputstream)
 			throws IOException, ClassNotFoundException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectinputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectinputstream));
 			read(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -55,8 +55,8 @@ public final class TCrawlTemplate implements TBase {
 	private void writeObject(ObjectOutputStream objectoutputstream)
 			throws IOException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectoutputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectoutputstream));
 			write(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -87,47 +87,47 @@ public final class TCrawlTemplate implements TBase {
 	 * Reads until the stop marker. Any field whose type differs from the expected one is skipped
 	 * and keeps its prior value.
 	 */
-	public final void read(bjt tprotocol) throws TException {
+	public final void read(TProtocol tprotocol) throws TException {
 		do {
-			bjp field = tprotocol.Nq();
-			if (field.aff == 0)
+			FieldMetaData field = tprotocol.readFieldBegin();
+			if (field.type == 0)
 				break;
-			switch (field.bVb) {
+			switch (field.id) {
 			default:
-				bju.a(tprotocol, field.aff);
+				ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 1:
-				if (field.aff == 10)
-					id = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					id = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 2:
-				if (field.aff == 11)
+				if (field.type == 11)
 					name = tprotocol.readString();
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 3:
-				if (field.aff == 11)
+				if (field.type == 11)
 					directory = tprotocol.readString();
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 4:
-				if (field.aff == 11)
+				if (field.type == 11)
 					urlList = tprotocol.readString();
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 5:
-				if (field.aff == 11)
+				if (field.type == 11)
 					repaceParam = tprotocol.readString();
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			}
-			tprotocol.Nr();
+			tprotocol.readFieldEnd();
 		} while (true);
 		validate();
 	}
@@ -159,33 +159,33 @@ public final class TCrawlTemplate implements TBase {
 	 * Writes fields in id order and leaves out nulls. An empty string is still written, because
 	 * only null is tested.
 	 */
-	public final void write(bjt tprotocol) throws TException {
+	public final void write(TProtocol tprotocol) throws TException {
 		validate();
 		if (id != null) {
-			tprotocol.a(_META[0]);
-			tprotocol.bk(id.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[0]);
+			tprotocol.writeI64(id.longValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (name != null) {
-			tprotocol.a(_META[1]);
+			tprotocol.writeFieldBegin(_META[1]);
 			tprotocol.writeString(name);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (directory != null) {
-			tprotocol.a(_META[2]);
+			tprotocol.writeFieldBegin(_META[2]);
 			tprotocol.writeString(directory);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (urlList != null) {
-			tprotocol.a(_META[3]);
+			tprotocol.writeFieldBegin(_META[3]);
 			tprotocol.writeString(urlList);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (repaceParam != null) {
-			tprotocol.a(_META[4]);
+			tprotocol.writeFieldBegin(_META[4]);
 			tprotocol.writeString(repaceParam);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
-		tprotocol.Ni();
+		tprotocol.writeFieldStop();
 	}
 }

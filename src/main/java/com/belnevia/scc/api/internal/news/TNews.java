@@ -11,16 +11,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
-import unnamed.bjo;
-import unnamed.bjp;
-import unnamed.bjq;
-import unnamed.bjr;
-import unnamed.bjt;
-import unnamed.bju;
-import unnamed.bjx;
+import unnamed.BinaryProtocol;
+import unnamed.FieldMetaData;
+import unnamed.ListHeader;
+import unnamed.MapHeader;
+import unnamed.TProtocol;
+import unnamed.ProtocolUtil;
+import unnamed.StreamTransport;
 
 /**
  * Thrift struct for a news item. It nests TNewsBasic, TAdminInfo and TNewsStat structs, a list of
@@ -33,12 +33,12 @@ public final class TNews implements TBase {
 	 * Headers in write order: 10 is i64, 12 struct, 11 string, 15 list, 8 i32 and 13 map. write
 	 * indexes by position, so _META[8] is the attributes map and _META[9] is pushStatus.
 	 */
-	public static bjp[] _META = new bjp[] {
-			new bjp((byte) 10, 1), new bjp((byte) 12, 2),
-			new bjp((byte) 11, 3), new bjp((byte) 15, 4),
-			new bjp((byte) 12, 5), new bjp((byte) 8, 6),
-			new bjp((byte) 12, 7), new bjp((byte) 11, 8),
-			new bjp((byte) 13, 9), new bjp((byte) 10, 10) };
+	public static FieldMetaData[] _META = new FieldMetaData[] {
+			new FieldMetaData((byte) 10, 1), new FieldMetaData((byte) 12, 2),
+			new FieldMetaData((byte) 11, 3), new FieldMetaData((byte) 15, 4),
+			new FieldMetaData((byte) 12, 5), new FieldMetaData((byte) 8, 6),
+			new FieldMetaData((byte) 12, 7), new FieldMetaData((byte) 11, 8),
+			new FieldMetaData((byte) 13, 9), new FieldMetaData((byte) 10, 10) };
 	private Long id;
 	private TNewsBasic basicInfo;
 	private String content;
@@ -61,8 +61,8 @@ public final class TNews implements TBase {
 	private void readObject(ObjectInputStream objectinputstream)
 			throws IOException, ClassNotFoundException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectinputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectinputstream));
 			read(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -72,8 +72,8 @@ public final class TNews implements TBase {
 	private void writeObject(ObjectOutputStream objectoutputstream)
 			throws IOException {
 		try {
-			bjo tbinaryprotocol = new bjo(
-					new bjx(objectoutputstream));
+			BinaryProtocol tbinaryprotocol = new BinaryProtocol(
+					new StreamTransport(objectoutputstream));
 			write(tbinaryprotocol);
 		} catch (TException texception) {
 			throw new IOException(texception.getMessage());
@@ -124,37 +124,37 @@ public final class TNews implements TBase {
 	 * Reads until the stop marker, dispatching on field id. Mismatched types and unknown ids are
 	 * skipped.
 	 */
-	public final void read(bjt tprotocol) throws TException {
+	public final void read(TProtocol tprotocol) throws TException {
 		do {
-			bjp field = tprotocol.Nq();
-			if (field.aff == 0)
+			FieldMetaData field = tprotocol.readFieldBegin();
+			if (field.type == 0)
 				break;
-			switch (field.bVb) {
+			switch (field.id) {
 			case 1:
-				if (field.aff == 10)
-					id = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					id = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 2:
-				if (field.aff == 12) {
+				if (field.type == 12) {
 					// A new nested instance replaces any existing one, so no values from a
 					// previous basicInfo carry over.
 					basicInfo = new TNewsBasic();
 					basicInfo.read(tprotocol);
 				} else {
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				}
 				break;
 			case 3:
-				if (field.aff == 11)
+				if (field.type == 11)
 					content = tprotocol.readString();
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 4:
-				if (field.aff == 15) {
-					bjq listHeader = tprotocol.Nu();
+				if (field.type == 15) {
+					ListHeader listHeader = tprotocol.readListBegin();
 					// Each list read builds a new ArrayList sized by the declared count. A count
 					// of 0 gives an empty but non-null list.
 					attachments = new ArrayList(listHeader.size);
@@ -164,42 +164,42 @@ public final class TNews implements TBase {
 						attachments.add(titem);
 					}
 
-					tprotocol.Nv();
+					tprotocol.readListEnd();
 				} else {
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				}
 				break;
 			case 5:
-				if (field.aff == 12) {
+				if (field.type == 12) {
 					adminInfo = new TAdminInfo();
 					adminInfo.read(tprotocol);
 				} else {
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				}
 				break;
 			case 6:
-				if (field.aff == 8)
-					status = TNewsStatus.findByValue(tprotocol.NA());
+				if (field.type == 8)
+					status = TNewsStatus.findByValue(tprotocol.readI32());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 7:
-				if (field.aff == 12) {
+				if (field.type == 12) {
 					stat = new TNewsStat();
 					stat.read(tprotocol);
 				} else {
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				}
 				break;
 			case 8:
-				if (field.aff == 11)
+				if (field.type == 11)
 					detailUrl = tprotocol.readString();
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			case 9:
-				if (field.aff == 13) {
-					bjr mapHeader = tprotocol.Ns();
+				if (field.type == 13) {
+					MapHeader mapHeader = tprotocol.readMapBegin();
 					// Capacity is twice the entry count to keep the map under its default load
 					// factor; for example, 5 entries give an initial capacity of 10. LinkedHashMap
 					// keeps the wire order of the entries.
@@ -212,22 +212,22 @@ public final class TNews implements TBase {
 						attributes.put(key, value);
 					}
 
-					tprotocol.Nt();
+					tprotocol.readMapEnd();
 				} else {
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				}
 				break;
 			case 10:
-				if (field.aff == 10)
-					pushStatus = Long.valueOf(tprotocol.NB());
+				if (field.type == 10)
+					pushStatus = Long.valueOf(tprotocol.readI64());
 				else
-					bju.a(tprotocol, field.aff);
+					ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			default:
-				bju.a(tprotocol, field.aff);
+				ProtocolUtil.skip(tprotocol, field.type);
 				break;
 			}
-			tprotocol.Nr();
+			tprotocol.readFieldEnd();
 		} while (true);
 		validate();
 	}
@@ -279,28 +279,28 @@ public final class TNews implements TBase {
 	 * Writes non-null fields in id order. Nested structs write themselves between the field header
 	 * and the field end.
 	 */
-	public final void write(bjt tprotocol) throws TException {
+	public final void write(TProtocol tprotocol) throws TException {
 		validate();
 		if (id != null) {
-			tprotocol.a(_META[0]);
-			tprotocol.bk(id.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[0]);
+			tprotocol.writeI64(id.longValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (basicInfo != null) {
-			tprotocol.a(_META[1]);
+			tprotocol.writeFieldBegin(_META[1]);
 			basicInfo.write(tprotocol);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (content != null) {
-			tprotocol.a(_META[2]);
+			tprotocol.writeFieldBegin(_META[2]);
 			tprotocol.writeString(content);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (attachments != null) {
-			tprotocol.a(_META[3]);
+			tprotocol.writeFieldBegin(_META[3]);
 			// Declared as a list of structs with the current size. Changing the list during write
 			// would make the count disagree with the elements written.
-			tprotocol.a(new bjq((byte) 12, attachments
+			tprotocol.writeListBegin(new ListHeader((byte) 12, attachments
 					.size()));
 
 			for (Iterator<TFile> titer = attachments.iterator(); titer.hasNext();) {
@@ -309,34 +309,34 @@ public final class TNews implements TBase {
 				file.write(tprotocol);
 			}
 
-			tprotocol.Nk();
-			tprotocol.Nh();
+			tprotocol.writeListEnd();
+			tprotocol.writeFieldEnd();
 		}
 		if (adminInfo != null) {
-			tprotocol.a(_META[4]);
+			tprotocol.writeFieldBegin(_META[4]);
 			adminInfo.write(tprotocol);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (status != null) {
-			tprotocol.a(_META[5]);
-			tprotocol.hq(status.getValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[5]);
+			tprotocol.writeI32(status.getValue());
+			tprotocol.writeFieldEnd();
 		}
 		if (stat != null) {
-			tprotocol.a(_META[6]);
+			tprotocol.writeFieldBegin(_META[6]);
 			stat.write(tprotocol);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (detailUrl != null) {
-			tprotocol.a(_META[7]);
+			tprotocol.writeFieldBegin(_META[7]);
 			tprotocol.writeString(detailUrl);
-			tprotocol.Nh();
+			tprotocol.writeFieldEnd();
 		}
 		if (attributes != null) {
-			tprotocol.a(_META[8]);
+			tprotocol.writeFieldBegin(_META[8]);
 			// The map header declares string keys and values (type 11). A null key or value inside
 			// the map is not guarded here.
-			tprotocol.a(new bjr((byte) 11, (byte) 11,
+			tprotocol.writeMapBegin(new MapHeader((byte) 11, (byte) 11,
 					attributes.size()));
 
 			for (Iterator<Map.Entry<String, String>> iterator = attributes.entrySet().iterator(); iterator
@@ -348,14 +348,14 @@ public final class TNews implements TBase {
 				tprotocol.writeString((String) entry.getValue());
 			}
 
-			tprotocol.Nj();
-			tprotocol.Nh();
+			tprotocol.writeMapEnd();
+			tprotocol.writeFieldEnd();
 		}
 		if (pushStatus != null) {
-			tprotocol.a(_META[9]);
-			tprotocol.bk(pushStatus.longValue());
-			tprotocol.Nh();
+			tprotocol.writeFieldBegin(_META[9]);
+			tprotocol.writeI64(pushStatus.longValue());
+			tprotocol.writeFieldEnd();
 		}
-		tprotocol.Ni();
+		tprotocol.writeFieldStop();
 	}
 }

@@ -1,6 +1,6 @@
 package com.belnevia.scc.api.open.schoollib;
 
-import org.apache.thrift.TBase;
+import unnamed.TBase;
 import org.apache.thrift.TException;
 
 import unnamed.BinaryProtocol;
