@@ -60,7 +60,7 @@ public final class AppCategoryFragment extends AppListFragment implements ViewCo
 		dataProvider = PosterLayoutHelper.getInstance(getActivity());
 		visitor = Visitor_.getInstance_(getActivity());
 		listenerRegistry = AppListenerRegistry.getInstance(getActivity());
-		appService = AppStatusManager.getInstance(getActivity());
+		appService = ContextAppDownloadManager.getInstance(getActivity());
 		cacheManager = ContextCacheManager.getInstance(getActivity());
 		restoreState(savedInstanceState);
 	}

@@ -34,7 +34,7 @@ public class AppListFragment extends BaseListFragment {
 
     String categoryName;
 
-    AppStatusManager appService;
+    AppDownloadManager appService;
 
     CacheManager cacheManager;
 

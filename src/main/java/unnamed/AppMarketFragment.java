@@ -39,7 +39,7 @@ public class AppMarketFragment extends BaseListFragment {
     private @Inject
     OPosterService.AsyncIface posterApi;
 
-    AppStatusManager appService;
+    AppDownloadManager appService;
 
     CacheManager cacheManager;
 

@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.belnevia.identity.view.LoginActivity;
+import com.belnevia.scc.api.internal.identity.TCredential;
 import com.belnevia.scc.api.internal.identity.TCredentialType;
+import com.belnevia.scc.api.open.identity.OUser;
 
 public abstract class AuthStrategy {
 	public static final DisplayOptions avatarOptions = new DisplayOptions.DisplayOptionsBuilder().cacheInMemory(true).bitmapConfig(Bitmap.Config.RGB_565)
@@ -88,5 +90,45 @@ public abstract class AuthStrategy {
 	
 	public boolean isGuestAllowed() {
 		return false;
+	}
+
+	private TCredential credentials;
+
+	/**
+	 * The credential of the last login tried through this helper.
+	 */
+	public TCredential getCredentials() {
+		return credentials;
+	}
+
+	public void setCredentials(TCredential credentials) {
+		this.credentials = credentials;
+	}
+
+	/**
+	 * The name the validation dialog shows: the logged-in user's.
+	 */
+	public String getDisplayName() {
+		OUser user = controller.getUser();
+		if (user == null) {
+			return "";
+		}
+		return user.getNickname() != null ? user.getNickname() : user.getRealname();
+	}
+
+	/**
+	 * The token of a validated session goes to the app that asked for it; without a token the
+	 * asking app gets nothing and the helper stays open.
+	 */
+	public void onTokenValidated(String token) {
+		if (token != null && isAuth()) {
+			sendTokenBroadcast(token);
+		}
+	}
+
+	/**
+	 * Called after a failed login; the app has already reported the error.
+	 */
+	public void onLoginFailed() {
 	}
 }

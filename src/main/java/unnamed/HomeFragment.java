@@ -67,7 +67,7 @@ public class HomeFragment extends BackHandler implements View.OnClickListener, V
 	CirclePageIndicator pageIndicator;
 	private LauncherModel appManager;
 	
-	AppStatusManager appDao;
+	AppDownloadManager appDao;
 	
 	ArrayList<ApplicationInfo> appItems;
 	private LayoutInflater mInflater;

@@ -102,12 +102,12 @@ public final class IdentityAuthManager {
     }
 
     @Deprecated
-    public final void login(Context context, AuthCallback callback) {
+    public final void login(Context context, LoginListener callback) {
         loginWithExtras(context, new Bundle(), callback);
     }
 
     @Deprecated
-    public final void loginWithExtras(Context context, Bundle bundle, AuthCallback callback) {
+    public final void loginWithExtras(Context context, Bundle bundle, LoginListener callback) {
         Intent intent = new Intent(context, LoginActivity.class);
         if (!(context instanceof Activity))
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -116,13 +116,14 @@ public final class IdentityAuthManager {
     }
 
     public final void loginWithCredential(Context context, final TCredential credential) {
-        loginWithCredentialAndCallback(context, credential, (AuthCallback) this.application.getAuthCallback());
+        loginWithCredentialAndCallback(context, credential, (LoginListener) this.application.getAuthCallback());
     }
 
     public final void loginWithCredentialAndCallback(final Context context,
-            final TCredential credential, final AuthCallback callback) {
+            final TCredential credential, final LoginListener callback) {
         // With no auth in progress, this is a normal login that reports to the callback; otherwise
         // the result goes back to the helper as a token.
+        authHelper.setCredentials(credential);
         if(!authHelper.isAuth()){
             if (callback != null)
                 callback.onLoginStart(context);
@@ -150,7 +151,7 @@ public final class IdentityAuthManager {
                     @Override
                     public void onError(Exception e) {
                         if (callback != null)
-                            callback.onLoginError(e);
+                            callback.onLoginFailed(e);
                         authHelper.onLoginFailed();
                     }
                 });
@@ -191,7 +192,7 @@ public final class IdentityAuthManager {
             @Override
             public void onError(Exception exception) {
                 if (callback != null)
-                    callback.onLogoutError(exception);
+                    callback.onLogoutFailed(exception);
             }
         });
     }
@@ -212,7 +213,7 @@ public final class IdentityAuthManager {
             @Override
             public void onError(Exception exception) {
                 if (callback != null)
-                    callback.onLogoutError(exception);
+                    callback.onLogoutFailed(exception);
             }
         });
     }
@@ -287,9 +288,9 @@ public final class IdentityAuthManager {
     }
 
     public void notifyAuthResult(Context context) {
-        AuthCallback callback = (AuthCallback) this.application.getAuthCallback();
+        LoginListener callback = (LoginListener) this.application.getAuthCallback();
         if (callback != null)
-            callback.onAuthResult(context, authHelper, uri);
+            callback.onLoginCancel(context, authHelper, uri);
     }
 
     public String getUsername() {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface LogoutCallback {
-	void onLogout();
+	void onLogoutStart();
 	
-	void onSuccess();
+	void onLogoutSuccess();
 	
-	void onFailure(Exception exception);
+	void onLogoutFailed(Exception exception);
 }

@@ -156,7 +156,7 @@ public class WindowWrapper {
 
     public void openCameraWithCrop(Context context,boolean isCrop){
         if(!StorageUtils.isSdCardAvailable()){
-            ToastUtils.show(context, ResourceIds.StringIds.mcp_sdcard_not_exist);
+            ToastUtils.show(context, ResourceIds2.StringIds.mcp_sdcard_not_exist);
         }else {
             //启动相机
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

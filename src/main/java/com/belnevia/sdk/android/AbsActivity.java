@@ -46,7 +46,7 @@ public abstract class AbsActivity extends TrackActivity implements FragmentCallb
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// The base Activity is created first, then the wrapper; the other lifecycle callbacks keep
 		// the same super-then-wrapper order.
 		super.onCreate(savedInstanceState);
@@ -54,31 +54,31 @@ public abstract class AbsActivity extends TrackActivity implements FragmentCallb
 	}
 
 	@Override
-	public void onStart() {
+	protected void onStart() {
 		super.onStart();
 		mWindowWrapper.onStart();
 	}
 
 	@Override
-	public void onStop() {
+	protected void onStop() {
 		super.onStop();
 		mWindowWrapper.onStop();
 	}
 
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		mWindowWrapper.onResume();
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		mWindowWrapper.onPause();
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		mWindowWrapper.onDestroy();
 	}
@@ -148,7 +148,7 @@ public abstract class AbsActivity extends TrackActivity implements FragmentCallb
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Every result, including camera and gallery ones, goes to the wrapper; super is not
 		// called.
 		mWindowWrapper.handleActivityResult(this, requestCode, resultCode, data);

@@ -33,6 +33,7 @@ import unnamed.PreferenceConfig;
 import unnamed.PropertiesConfig;
 import unnamed.ShareHelper;
 import unnamed.Skins;
+import unnamed.TaskManager;
 import unnamed.TerminalParams;
 
 /**
@@ -80,6 +81,7 @@ public abstract class AbsApplication extends Application {
 		GuiceLoader.load(this, initModules(new ArrayList<Module>()));
 		// Runs after GuiceLoader.load, so subclasses can rely on the modules being loaded.
 		initSubsystems();
+		registerServices();
 		
 		// Seeding the current state means the sticky connectivity broadcast delivered on
 		// registration matches it and notifies nobody.
@@ -163,7 +165,8 @@ public abstract class AbsApplication extends Application {
 		return modules;
 	}
 
-	public abstract void initSubsystems();
+	public void initSubsystems() {
+	}
 	
 	/**
 	 * Install a handler instance in thread that will be called for any uncaught
@@ -242,7 +245,7 @@ public abstract class AbsApplication extends Application {
 	 * Init binds
 	 * @param binder
 	 */
-	public void initBinds(Binder binder) {
+	protected void initBinds(Binder binder) {
 	}
 	
 	/**
@@ -250,12 +253,15 @@ public abstract class AbsApplication extends Application {
 	 * 
 	 * @param type
 	 */
-	public abstract void setServerType(int type);
+	public void setServerType(int type) {
+	}
 
 	/**
 	 * 获取 AppKey
 	 */
-	public abstract String getAppKey();
+	public String getAppKey() {
+		return getPackageName();
+	}
 
 	/**
 	 * 获取 Token
@@ -270,7 +276,9 @@ public abstract class AbsApplication extends Application {
 	/**
 	 * 是否已经登录
 	 */
-	public abstract boolean isLoggedIn();
+	public boolean isLoggedIn() {
+		return false;
+	}
 
 	/**
 	 * 获取用户名
@@ -285,12 +293,16 @@ public abstract class AbsApplication extends Application {
 	/**
 	 * 获取服务器 URL
 	 */
-	public abstract String getServerUrl();
+	public String getServerUrl() {
+		return null;
+	}
 
 	/**
 	 * 获取用户信息
 	 */
-	public abstract Object getUserInfo();
+	public Object getUserInfo() {
+		return null;
+	}
 	
 	/**
 	 * 获取用户ID 例如学号等信息
@@ -304,7 +316,9 @@ public abstract class AbsApplication extends Application {
 
 	public abstract DbManager.DbConfig getDbConfig();
 
-	public abstract Skins.SkinConfig getSkinConfig();
+	public Skins.SkinConfig getSkinConfig() {
+		return null;
+	}
 	
 	/**
 	 * 注销登录
@@ -314,27 +328,96 @@ public abstract class AbsApplication extends Application {
 	/**
 	 * 打开连接
 	 */
-	public abstract void openLink(Context context, String url);
+	public void openLink(Context context, String url) {
+		openUri(context, url);
+	}
 
 	/**
 	 * 判断是否登录
 	 */
-	public abstract boolean checkLogin(Activity activity);
+	public boolean checkLogin(Activity activity) {
+		return isLoggedIn();
+	}
 
 	/**
 	 * 打开登录
 	 */
-	public abstract void openLogin(Activity activity);
+	public void openLogin(Activity activity) {
+	}
 
 	/**
 	 * 打开首页
 	 */
-	public abstract void openHome(Activity activity);
+	public void openHome(Activity activity) {
+	}
 
 	public abstract void onStart();
 	
 	public abstract void onStop();
 	
+	public ConfigStore getConfig() {
+		return getOrInitConfig();
+	}
+
+	/**
+	 * 应用的偏好设置 (user name, password, switches); one store with {@link #getConfig()}.
+	 */
+	public ConfigStore getPreferences() {
+		return getOrInitConfig();
+	}
+
+	public ConfigStore getUserPreferences() {
+		return getOrInitConfig();
+	}
+
+	public ConfigStore getSettings() {
+		return getOrInitConfig();
+	}
+
+	/**
+	 * Register the app's command classes; called once the modules are loaded.
+	 */
+	public abstract void registerServices();
+
+	public void registerService(String name, Class<? extends Command> clazz) {
+		registerCommandClass(name, clazz);
+	}
+
+	/**
+	 * 登录回调
+	 */
+	public abstract Object getLoginHandler();
+
+	public Object getAuthCallback() {
+		return getLoginHandler();
+	}
+
+	public abstract String getAuthToken();
+
+	public abstract void onMessageReceived(int soundId);
+
+	public abstract boolean isLocationEnabled();
+
+	public boolean isBaiduEnabled() {
+		return isLocationEnabled();
+	}
+
+	public abstract TaskManager.Listener getTaskListener();
+
+	public abstract void openUri(Context context, String uri);
+
+	public abstract void requestLogout(Activity activity);
+
+	public abstract boolean interceptActivity(Activity activity);
+
+	public abstract void checkUpdate(Activity activity);
+
+	public abstract String getHybirdConfigUrl();
+
+	public abstract String getHybirdHomeUri();
+
+	public abstract boolean hasSccServerSystem();
+
 	/**
 	 * 添加网络改变状态
 	 * @param listener

@@ -54,19 +54,19 @@ public abstract class AbsFragmentActivity extends TrackFragmentActivity implemen
 	 * Called when the wrapped activity is starting.
 	 */
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		mWindowWrapper.onCreate(savedInstanceState);
 	}
 
 	@Override
-	public void onStart() {
+	protected void onStart() {
 		super.onStart();
 		mWindowWrapper.onStart();
 	}
 
 	@Override
-	public void onStop() {
+	protected void onStop() {
 		super.onStop();
 		mWindowWrapper.onStop();
 	}
@@ -75,7 +75,7 @@ public abstract class AbsFragmentActivity extends TrackFragmentActivity implemen
 	 * Called when the wrapped activity is resuming.
 	 */
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		mWindowWrapper.onResume();
 	}
@@ -84,7 +84,7 @@ public abstract class AbsFragmentActivity extends TrackFragmentActivity implemen
 	 * Called when the wrapped activity is pausing.
 	 */
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		super.onPause();
 		mWindowWrapper.onPause();
 	}
@@ -93,7 +93,7 @@ public abstract class AbsFragmentActivity extends TrackFragmentActivity implemen
 	 * Called when the wrapped activity is destroy.
 	 */
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 		super.onDestroy();
 		mWindowWrapper.onDestroy();
 	}
@@ -174,7 +174,7 @@ public abstract class AbsFragmentActivity extends TrackFragmentActivity implemen
 	 * Called when an activity you launched exits.
 	 */
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// super runs first so FragmentActivity can hand results of requests started by fragments
 		// to those fragments; the wrapper then sees every result.
 		super.onActivityResult(requestCode, resultCode, data);

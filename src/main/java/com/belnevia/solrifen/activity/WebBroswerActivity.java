@@ -62,7 +62,7 @@ import unnamed.StatisticsTracker;
 import unnamed.WebViewHelper;
 import unnamed.ShareParser;
 import unnamed.DeviceUtils;
-import unnamed.Logger;
+import unnamed.AppLogger;
 import unnamed.ToastUtils;
 import unnamed.ResultCallback;
 
@@ -293,7 +293,7 @@ public class WebBroswerActivity extends AbsActivity
   }
 
   @Override
-  public boolean handleLaunch(Uri uri) {
+  public boolean handleWithoutClass(Uri uri) {
       boolean handled = false;
       int type = UriMatch.match(uri);
       switch (type) {
@@ -320,7 +320,7 @@ public class WebBroswerActivity extends AbsActivity
   }
 
   @Override
-  public boolean handleFallback(Uri uri) {
+  public boolean redirect(Uri uri) {
       return false;
   }
   
@@ -420,7 +420,7 @@ public class WebBroswerActivity extends AbsActivity
           }
           
           public void onAuthWebLoaded(TAuthWeb tAuthWeb) {
-              Logger.getInstance().d("tAuthWeb = " + tAuthWeb.getServiceUrl());
+              AppLogger.getInstance().debug("tAuthWeb = " + tAuthWeb.getServiceUrl());
 
               webView.loadUrl(tAuthWeb.getServiceUrl());
           }

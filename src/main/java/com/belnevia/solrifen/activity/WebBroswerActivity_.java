@@ -151,11 +151,11 @@ public final class WebBroswerActivity_ extends WebBroswerActivity
       }
     }
 
-    public WebBroswerActivity_.IntentBuilder setSignature(String signature) {
+    public WebBroswerActivity_.IntentBuilder signature(String signature) {
       return super.putString("signature", signature);
     }
 
-    public WebBroswerActivity_.IntentBuilder setWebUrl(String webUrl) {
+    public WebBroswerActivity_.IntentBuilder url(String webUrl) {
       return super.putString("webUrl", webUrl);
     }
   }

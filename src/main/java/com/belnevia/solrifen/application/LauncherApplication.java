@@ -50,6 +50,7 @@ import com.belnevia.solrifen.activity.theme.MainSliderActivity_;
 import com.belnevia.solrifen.activity.v5.cache.CacheManager;
 import com.belnevia.solrifen.bean.Updater;
 import com.belnevia.solrifen.bean.Visitor;
+import com.belnevia.solrifen.config.SmcpModule;
 import com.belnevia.solrifen.bean.Visitor_;
 import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.solrifen.bean.launcher.UriMatch;
@@ -668,6 +669,7 @@ public class LauncherApplication
 
 	@Override
 	protected void initBinds(Binder binder) {
+		binder.install(new SmcpModule(this));
 		binder.bind(ExceptionHandlerChain.class).toInstance(
 				initExceptionHandlerChain(new ExceptionHandlerChain()));
 	}

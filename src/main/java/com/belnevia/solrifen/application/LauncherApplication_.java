@@ -24,7 +24,7 @@ public final class LauncherApplication_
 
     private void init_() {
 		updater = Updater_.getInstance_(this);
-		cacheManager = ContextCacheManager.getInstance_(this);
+		cacheManager = ContextCacheManager.getInstance(this);
 	}
 
     public static LauncherApplication getInstance() {

@@ -25,7 +25,7 @@ import unnamed.CommonDialog;
 import unnamed.LoadingDialog;
 import unnamed.DialogUtils;
 import unnamed.IntentCache;
-import unnamed.Header;
+import cz.msebera.android.httpclient.Header;
 
 @EBean
 public class Updater {

@@ -214,7 +214,7 @@ public class Visitor extends BaseVisitor {
             Log.i(TAG, "云服务信鸽已成功!");
             return;
         } else {
-            this.application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+            this.application.authenticate(new LauncherApplication.AuthCallback() {
                 @Override
                 public void onAuthSuccessfull() {
                     Log.d(TAG, "云服务登录成功!");

@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import javax.inject.Singleton;
 
-import unnamed.HttpSchemeRegistry;
+import cz.msebera.android.httpclient.conn.scheme.SchemeRegistry;
 
 /**
  * 扩展的Client，添加默认的http相关变量
@@ -42,7 +42,7 @@ public class MscHttpClient extends SyncHttpClient {
         init();
     }
     
-    public MscHttpClient(HttpSchemeRegistry schemeRegistry) {
+    public MscHttpClient(SchemeRegistry schemeRegistry) {
         super(schemeRegistry);
         init();
     }

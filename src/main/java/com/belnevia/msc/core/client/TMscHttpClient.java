@@ -17,7 +17,7 @@ import java.io.UnsupportedEncodingException;
 
 import org.apache.thrift.transport.TTransportException;
 
-import unnamed.HttpHeader;
+import cz.msebera.android.httpclient.Header;
 import unnamed.BytesEntity;
 import unnamed.Transport;
 
@@ -103,13 +103,28 @@ class TMscHttpClient extends Transport {
                 null, new AsyncHttpResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode,
-                            HttpHeader[] headers, byte[] responseBody) {
+                            Header[] headers, byte[] responseBody) {
                         is = new ByteArrayInputStream(responseBody);
                     }
 
+                    // loopj reports an exception thrown by its handler once more, as a status-0 IOException that
+                    // hides the first: the first failure stands.
+                    private RuntimeException failure;
+
                     @Override
-                    public void onFailure(int statusCode,
-                            HttpHeader[] headers, byte[] responseBody, Throwable error) {
+                    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                        if (failure == null) {
+                            try {
+                                fail(statusCode, headers, responseBody, error);
+                            } catch (RuntimeException e) {
+                                failure = e;
+                            }
+                        }
+                        throw failure;
+                    }
+
+                    private void fail(int statusCode,
+                            Header[] headers, byte[] responseBody, Throwable error) {
                         if (error.getMessage() != null) {
                         	Log.d(TAG, error.getMessage());
                         }
@@ -130,7 +145,7 @@ class TMscHttpClient extends Transport {
                                 detail = "Thrift service error, http code: "
                                         + statusCode
                                         + ", "
-                                        + new String(responseBody, "UTF-8");
+                                        + (responseBody == null ? "" : new String(responseBody, "UTF-8"));
                             } catch (UnsupportedEncodingException e) {
                             	Log.d(TAG, "String encoding failed");
                             }

@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppLogger;
-import unnamed.AppStatusManager;
+import unnamed.AppDownloadManager;
 import unnamed.AsyncCallback;
 import unnamed.AsyncRunner;
 import unnamed.DateFormatUtils;
@@ -80,7 +80,7 @@ public class AppDetailActivity extends AbsFragmentActivity implements View.OnCli
     @Inject
     private OApplicationService.AsyncIface mApplicationIface;
 
-    AppStatusManager appService;
+    AppDownloadManager appService;
 
     @Inject
     ImageLoader imageLoader;

@@ -13,7 +13,7 @@ import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.solrifen.bean.launcher.LibraryBean;
 import com.belnevia.zgnydx.R;
 
-import unnamed.Header;
+import cz.msebera.android.httpclient.Header;
 import unnamed.LogWriter;
 
 /**

@@ -13,7 +13,7 @@ import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.widget.views.ProgressWebView;
 import com.belnevia.solrifen.bean.launcher.SchoolNoticeDetailBean;
 
-import unnamed.Header;
+import cz.msebera.android.httpclient.Header;
 import unnamed.LogWriter;
 import unnamed.VersionUtils;
 import unnamed.WebViewHelper;

@@ -55,7 +55,7 @@ import unnamed.AlertDialogHelper;
 import unnamed.CandidateAdapter;
 import unnamed.ContactPickerFragment;
 import unnamed.GroupConverter;
-import unnamed.Header;
+import cz.msebera.android.httpclient.Header;
 import unnamed.ItemProvider;
 import unnamed.KeyboardUtils;
 import unnamed.MenuDialog;

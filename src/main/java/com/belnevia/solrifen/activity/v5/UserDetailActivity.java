@@ -38,7 +38,7 @@ import unnamed.AppLogger;
 import unnamed.AsyncCallback;
 import unnamed.ErrorHandler;
 import unnamed.FileUrlUtils;
-import unnamed.Header;
+import cz.msebera.android.httpclient.Header;
 import unnamed.LogWriter;
 import unnamed.MenuDialog2;
 import unnamed.ProgressDialogHelper;

@@ -40,14 +40,14 @@ import unnamed.AppIntentHelper;
 import unnamed.CloudServiceManager;
 import unnamed.ErrorReporter;
 import unnamed.FileUrlUtils;
-import unnamed.HttpClientWrapper;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 import unnamed.LaunchCallback;
 import unnamed.LoadingDialog;
 import unnamed.ResetManager;
 import unnamed.ResultCallback;
 import unnamed.StatisticsTracker;
 import unnamed.ToastUtils;
-import unnamed.Cookie;
+import cz.msebera.android.httpclient.cookie.Cookie;
 
 @EBean
 public class LauncherHandler extends DefaultHandler {
@@ -416,7 +416,7 @@ public class LauncherHandler extends DefaultHandler {
     private void checkSign(final Context context, final String openUri, final int type, final String title,
         final String redictUri) {
         @SuppressWarnings("unchecked")
-        HashMap<String, String> signs = cacheManager.loadCache(context, CacheManager.Cache.APP_SIGNS,
+        HashMap<String, String> signs = cacheManager.loadObject(context, CacheManager.Cache.APP_SIGNS,
                 HashMap.class);
         if (signs == null) {
             signs = new HashMap<>();
@@ -435,7 +435,7 @@ public class LauncherHandler extends DefaultHandler {
                         if (e instanceof SccException && ((SccException) e).getCode() == 701) {
                             handlerThirthParty(context, openUri, "", type, title, redictUri);
                             mSigns.put(openUri, "");
-                            cacheManager.saveCache(context, CacheManager.Cache.APP_SIGNS, mSigns);
+                            cacheManager.saveObject(context, CacheManager.Cache.APP_SIGNS, mSigns);
                         } else {
                             ErrorReporter.report(context, e);
                         }
@@ -446,7 +446,7 @@ public class LauncherHandler extends DefaultHandler {
                     public void onComplete(String sign) {
                         handlerThirthParty(context, openUri, sign, type, title, redictUri);
                         mSigns.put(openUri, sign);
-                        cacheManager.saveCache(context, CacheManager.Cache.APP_SIGNS, mSigns);
+                        cacheManager.saveObject(context, CacheManager.Cache.APP_SIGNS, mSigns);
                         LoadingDialog.dismiss();
                     }
                 });
@@ -487,7 +487,7 @@ public class LauncherHandler extends DefaultHandler {
             intent.putExtra("html", redictUri);
             intent.putExtra("titletext", title);
             intent.putExtra("signature", sign);
-            BasicCookieStore cookieStore = (BasicCookieStore) ((HttpClientWrapper) HttpClientFactory
+            BasicCookieStore cookieStore = (BasicCookieStore) ((DefaultHttpClient) HttpClientFactory
                     .getSyncHttpClient().getHttpClient()).getCookieStore();
             List<Cookie> cookies = cookieStore.getCookies();
             String[] cookieStr = new String[cookies.size()];

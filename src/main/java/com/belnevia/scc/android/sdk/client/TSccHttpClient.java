@@ -17,8 +17,8 @@ import java.io.UnsupportedEncodingException;
 import org.apache.thrift.transport.TTransportException;
 
 import unnamed.BytesRequestEntity;
-import unnamed.Header;
-import unnamed.TTransport;
+import cz.msebera.android.httpclient.Header;
+import org.apache.thrift.transport.TTransport;
 
 /**
  * Thrift transport that buffers writes and sends them as one HTTP POST on flush. read serves only
@@ -100,8 +100,23 @@ class TSccHttpClient extends TTransport {
 				is = new ByteArrayInputStream(binaryData);
 			}
 
+			// loopj reports an exception thrown by its handler once more, as a status-0 IOException that
+			// hides the first: the first failure stands.
+			private RuntimeException failure;
+
 			@Override
 			public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+				if (failure == null) {
+					try {
+						fail(statusCode, headers, responseBody, error);
+					} catch (RuntimeException e) {
+						failure = e;
+					}
+				}
+				throw failure;
+			}
+
+			private void fail(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 				if (error.getMessage() != null) {
 					Log.d(TAG, error.getMessage());
 				}
@@ -110,7 +125,8 @@ class TSccHttpClient extends TTransport {
 				if (statusCode == 799 || (error.getMessage() != null && error.getMessage().contains("server is maintainment status_code 799"))) {
 					throw new ServerMaintException(error);
 				}
-				if (error instanceof IOException) {
+				// No answer at all (no status) is a network failure; an error status is handled below.
+				if (statusCode == 0 && error instanceof IOException) {
 					throw new SccException(-3, "No Network at [" + url + "]", error);
 				}
 				

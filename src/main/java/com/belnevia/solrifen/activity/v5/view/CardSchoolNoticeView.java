@@ -22,7 +22,7 @@ import com.belnevia.zgnydx.R;
 
 import github.chenupt.multiplemodel.BaseItemModel;
 
-import unnamed.Header;
+import cz.msebera.android.httpclient.Header;
 import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.LogWriter;

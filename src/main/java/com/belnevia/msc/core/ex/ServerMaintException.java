@@ -1,0 +1,12 @@
+package com.belnevia.msc.core.ex;
+
+/**
+ * The cloud answered that it is under maintenance (HTTP status 799).
+ */
+public class ServerMaintException extends AppException {
+    private static final long serialVersionUID = 1L;
+
+    public ServerMaintException(Throwable cause) {
+        super(799, "server is maintainment status_code 799", cause);
+    }
+}

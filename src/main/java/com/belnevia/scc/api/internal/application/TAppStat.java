@@ -1,0 +1,142 @@
+package com.belnevia.scc.api.internal.application;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+import org.apache.thrift.TException;
+
+import unnamed.BinaryProtocol;
+import unnamed.FieldMetaData;
+import unnamed.ProtocolUtil;
+import unnamed.StreamTransport;
+import unnamed.TBase;
+import unnamed.TProtocol;
+
+/**
+ * 应用统计: view and rating counts, and whether the current user has rated the app.
+ */
+public final class TAppStat implements TBase {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Wire type and id of each field in id order; write() indexes it by position.
+   */
+  public static FieldMetaData[] _META = new FieldMetaData[] {
+      new FieldMetaData((byte) 10, 1),
+      new FieldMetaData((byte) 10, 2),
+      new FieldMetaData((byte) 2, 3) };
+
+  private Long viewCount;
+
+  private Long ratingCount;
+
+  private Boolean rated;
+
+  private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+    try {
+      read(new BinaryProtocol(new StreamTransport(stream)));
+    } catch (TException e) {
+      throw new IOException(e.getMessage());
+    }
+  }
+
+  private void writeObject(ObjectOutputStream stream) throws IOException {
+    try {
+      write(new BinaryProtocol(new StreamTransport(stream)));
+    } catch (TException e) {
+      throw new IOException(e.getMessage());
+    }
+  }
+
+  public final Long getViewCount() {
+    return this.viewCount;
+  }
+
+  public final void setViewCount(Long viewCount) {
+    this.viewCount = viewCount;
+  }
+
+  public final Long getRatingCount() {
+    return this.ratingCount;
+  }
+
+  public final void setRatingCount(Long ratingCount) {
+    this.ratingCount = ratingCount;
+  }
+
+  public final Boolean isRated() {
+    return this.rated;
+  }
+
+  public final void setRated(Boolean rated) {
+    this.rated = rated;
+  }
+
+  /**
+   * Reads fields until the stop marker; unknown ids and mismatched wire types are skipped.
+   */
+  public final void read(TProtocol iprot) throws TException {
+    while (true) {
+      FieldMetaData field = iprot.readFieldBegin();
+      if (field.type == (byte) 0) {
+        break;
+      }
+      switch (field.id) {
+      case 1:
+        if (field.type == (byte) 10) {
+          this.viewCount = iprot.readI64();
+        } else {
+          ProtocolUtil.skip(iprot, field.type);
+        }
+        break;
+      case 2:
+        if (field.type == (byte) 10) {
+          this.ratingCount = iprot.readI64();
+        } else {
+          ProtocolUtil.skip(iprot, field.type);
+        }
+        break;
+      case 3:
+        if (field.type == (byte) 2) {
+          this.rated = iprot.readBool();
+        } else {
+          ProtocolUtil.skip(iprot, field.type);
+        }
+        break;
+      default:
+        ProtocolUtil.skip(iprot, field.type);
+        break;
+      }
+      iprot.readFieldEnd();
+    }
+    validate();
+  }
+
+  public final void validate() throws TException {
+  }
+
+  /**
+   * Writes the non-null fields in id order, then the stop marker.
+   */
+  public final void write(TProtocol oprot) throws TException {
+    validate();
+    if (this.viewCount != null) {
+      oprot.writeFieldBegin(_META[0]);
+      oprot.writeI64(this.viewCount);
+      oprot.writeFieldEnd();
+    }
+    if (this.ratingCount != null) {
+      oprot.writeFieldBegin(_META[1]);
+      oprot.writeI64(this.ratingCount);
+      oprot.writeFieldEnd();
+    }
+    if (this.rated != null) {
+      oprot.writeFieldBegin(_META[2]);
+      oprot.writeBool(this.rated);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+  }
+}

@@ -1,0 +1,29 @@
+package com.belnevia.scc.api.internal.version;
+
+/**
+ * 最新版本标志
+ */
+public enum TNewVersionFlag {
+  NOTEXISTS(0);
+  private final int value;
+  
+  private TNewVersionFlag(final int value) {
+    this.value = value;
+  }
+  
+  public final int getValue() {
+    return value;
+  }
+  
+  /**
+   * Unknown codes return null rather than throwing.
+   */
+  public static TNewVersionFlag findByValue(final int value) {
+    switch (value) {
+      case 0:
+        return NOTEXISTS;
+      default:
+        return null;
+    }
+  }
+}

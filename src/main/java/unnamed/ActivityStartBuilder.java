@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Intent builder base of some generated {@code _} activities: {@link ActivityIntentBuilder}
+ * (AndroidAnnotations' ActivityIntentBuilder) under the name those activities use.
+ */
+public abstract class ActivityStartBuilder<I extends ActivityStartBuilder<I>> extends ActivityIntentBuilder<I> {
+
+    public ActivityStartBuilder(Context context, Class<?> clazz) {
+        super(context, clazz);
+    }
+}
