@@ -1,5 +1,7 @@
 package unnamed;
 
+import cz.msebera.android.httpclient.params.HttpParams;
+
 import cz.msebera.android.httpclient.ProtocolVersion;
 
 /**

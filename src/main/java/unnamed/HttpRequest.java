@@ -1,5 +1,7 @@
 package unnamed;
 
+import cz.msebera.android.httpclient.RequestLine;
+
 /**
  * An HTTP message sent by a client.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cz.msebera.android.httpclient.protocol.HttpContext;
+
 import cz.msebera.android.httpclient.HttpException;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import cz.msebera.android.httpclient.StatusLine;
+
 /**
  * An HTTP message returned by a server.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import cz.msebera.android.httpclient.protocol.HttpContext;
+
+import cz.msebera.android.httpclient.StatusLine;
+
 /**
  * Builds a response object from a parsed status line.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import cz.msebera.android.httpclient.HttpResponse;
+
+import cz.msebera.android.httpclient.Header;
+
 import com.loopj.android.http.ResponseHandlerInterface;
 
 import java.io.IOException;

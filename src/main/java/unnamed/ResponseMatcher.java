@@ -1,5 +1,7 @@
 package unnamed;
 
+import cz.msebera.android.httpclient.protocol.HttpContext;
+
 /**
  * Decides whether a response, together with its context, is accepted.
  */
