@@ -1,5 +1,9 @@
 package standin;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -24,5 +28,29 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The app's process-wide singletons: a test starts with a new Application, so they go. */
+    private static final String[] SINGLETONS = { "unnamed.IdentityAuthManager", "unnamed.PreferenceConfig",
+            "unnamed.PropertiesConfig", "unnamed.AppConfig", "unnamed.AppCacheManager", "unnamed.SkinManager",
+            "unnamed.ContextCacheManager", "unnamed.ContextAppDownloadManager", "unnamed.CloudServiceManager",
+            "unnamed.ResetManager", "com.belnevia.solrifen.bean.launcher.LauncherHandler_",
+            "com.belnevia.solrifen.bean.Visitor_", "com.belnevia.solrifen.bean.Updater_",
+            "com.belnevia.scc.android.sdk.client.HttpClientFactory" };
+
+    @After
+    public void forgetSingletons() throws Exception {
+        resetSingletons();
+    }
+
+    public static void resetSingletons() throws Exception {
+        for (String name : SINGLETONS) {
+            for (Field f : Class.forName(name).getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && !f.getType().isPrimitive()) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
     }
 }

@@ -46,6 +46,7 @@ public final class CampusServer {
         http.createContext("/", this::serve);
         Identity.register(this);
         CloudSession.register(this);
+        Version.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
@@ -72,6 +73,16 @@ public final class CampusServer {
             String service = path[path.length - 1];
             if (maintenance) {
                 exchange.sendResponseHeaders(799, -1);
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith("/app/")) {
+                // The package of the newest release: its notes stand in for the file's bytes.
+                byte[] apk = String.valueOf(store.version.content).getBytes("UTF-8");
+                exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+                exchange.sendResponseHeaders(200, apk.length);
+                OutputStream os = exchange.getResponseBody();
+                os.write(apk);
+                os.close();
                 return;
             }
             Map<String, String> headers = new HashMap<String, String>();

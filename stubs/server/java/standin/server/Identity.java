@@ -17,6 +17,7 @@ final class Identity {
     /** Codes of the campus cloud's errors. */
     static final int NOT_LOGGED_IN = 202;
     static final int BAD_CREDENTIAL = 2001;
+    static final int NO_SIGN = 701;
 
     private Identity() {
     }
@@ -106,6 +107,16 @@ final class Identity {
             Store.Session s = session(server, call);
             if (s == null) {
                 call.fail(error(NOT_LOGGED_IN, "会话已失效"));
+                return;
+            }
+            call.reply(store.sign(s.userId));
+        });
+        server.on(SERVICE, "signUserByAppOpenUrl", call -> {
+            call.args(String.class);
+            Store.Session s = session(server, call);
+            if (s == null || s.userId == 0) {
+                // Only a logged-in user is signed; the app then opens the page unsigned.
+                call.fail(error(NO_SIGN, "无需签名"));
                 return;
             }
             call.reply(store.sign(s.userId));

@@ -33,8 +33,8 @@ public final class Store {
 
     public static final class Version {
         public String name;
-        public String url;
         public String content;
+        public String size;
         public boolean force;
     }
 

@@ -10,10 +10,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belnevia.scc.android.sdk.client.Session;
 import com.belnevia.sdk.android.AbsFragmentActivity;
+import com.belnevia.solrifen.activity.v5.GuideActivity_;
 import com.belnevia.solrifen.application.LauncherApplication;
 import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.zgnydx.R;
+import com.google.inject.Inject;
+
+import unnamed.AsyncCallback;
+import unnamed.AsyncRunner;
+import unnamed.ErrorReporter;
 
 /**
  * 主界面: the four tabs (home, find, messages, me). Each tab shows its fragment, named by class;
@@ -42,14 +49,44 @@ public class MainSliderActivity extends AbsFragmentActivity implements View.OnCl
 
 	private LauncherApplication application;
 
+	/** Preference set once the guide has been shown: the guide comes on the first start only. */
+	static final String GUIDE_SHOWN = "guide_shown";
+
+	@Inject
+	Session session;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		application = LauncherApplication.getInstance();
+		if (!application.getPreferences().getBoolean(GUIDE_SHOWN, false)) {
+			application.getPreferences().setBoolean(GUIDE_SHOWN, true);
+			startActivity(new Intent(this, GuideActivity_.class));
+			finish();
+			return;
+		}
 		if (savedInstanceState == null) {
+			startSession();
 			application.checkUpdate(this);
 			application.startLocation();
 		}
+	}
+
+	/**
+	 * Opens the campus-cloud session (a guest one until someone logs in) in the background.
+	 */
+	private void startSession() {
+		AsyncRunner.execute(new AsyncCallback<Boolean>() {
+			@Override
+			public Boolean call() throws Exception {
+				return session.initialize();
+			}
+
+			@Override
+			public void onError(Exception e) {
+				ErrorReporter.report(MainSliderActivity.this, e);
+			}
+		});
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.belnevia.solrifen.bean.launcher;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -84,6 +85,8 @@ public class LauncherHandler extends DefaultHandler {
 
         try {
             SAXParserFactory factory = SAXParserFactory.newInstance();
+            // Without namespaces the parser leaves localName empty, and no item would be read.
+            factory.setNamespaceAware(true);
             SAXParser parser = factory.newSAXParser();
             parser.parse(this.getClass().getResourceAsStream(LAUNCHER_PATH),
                     this);
@@ -228,6 +231,10 @@ public class LauncherHandler extends DefaultHandler {
                             LauncherApplication.launchMain(context);
                             return true;
                         }
+                        if (UriMatch.match(uri) == 4 && context instanceof Activity) {
+                            LauncherApplication.getInstance().requestLogout((Activity) context);
+                            return true;
+                        }
                         List<String> paths = uri.getPathSegments();
                         String authority = "";
                         if (paths != null && paths.size() > 0) {
@@ -259,7 +266,7 @@ public class LauncherHandler extends DefaultHandler {
 
                             } else if (KEY_LOCATION.equals(key)) {
                                 List<String> ps = uri.getPathSegments();
-                                Uri u = Uri.parse("geo:" + Long.parseLong(ps.get(1)) / 1e6 + "," + Long.parseLong(ps.get(0)) / 1e6);// 纬度，经度
+                                Uri u = Uri.parse("geo:" + Long.parseLong(ps.get(2)) / 1e6 + "," + Long.parseLong(ps.get(1)) / 1e6);// location/经度/纬度 → 纬度，经度
                                 try {
                                     context.startActivity(new Intent(Intent.ACTION_VIEW, u));
                                 } catch (ActivityNotFoundException nofind) {

@@ -4,7 +4,8 @@ package com.belnevia.scc.api.internal.version;
  * 最新版本标志
  */
 public enum TNewVersionFlag {
-  NOTEXISTS(0);
+  NOTEXISTS(0),
+  EXISTS(1);
   private final int value;
   
   private TNewVersionFlag(final int value) {
@@ -22,6 +23,8 @@ public enum TNewVersionFlag {
     switch (value) {
       case 0:
         return NOTEXISTS;
+      case 1:
+        return EXISTS;
       default:
         return null;
     }

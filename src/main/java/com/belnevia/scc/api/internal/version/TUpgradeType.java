@@ -4,7 +4,8 @@ package com.belnevia.scc.api.internal.version;
  * 升级类型
  */
 public enum TUpgradeType {
-  FORCE(0);
+  FORCE(0),
+  NORMAL(1);
   private final int value;
   
   private TUpgradeType(final int value) {
@@ -22,6 +23,8 @@ public enum TUpgradeType {
     switch (value) {
       case 0:
         return FORCE;
+      case 1:
+        return NORMAL;
       default:
         return null;
     }

@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,11 @@ public class TransportErrorTest {
     @AfterClass
     public static void stopServer() {
         http.stop(0);
+    }
+
+    @After
+    public void forgetSingletons() throws Exception {
+        standin.AppTest.resetSingletons();
     }
 
     private static void answer(int code, String text) throws Exception {
