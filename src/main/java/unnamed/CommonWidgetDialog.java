@@ -73,6 +73,9 @@ public class CommonWidgetDialog extends Dialog {
         buttonBar.setVisibility(View.GONE);
         negativeButton = newButton(context);
         positiveButton = newButton(context);
+        // The platform's dialog button ids, as an AlertDialog has them.
+        negativeButton.setId(android.R.id.button2);
+        positiveButton.setId(android.R.id.button1);
         LinearLayout.LayoutParams negParams = new LinearLayout.LayoutParams(0,
                 ViewGroup.LayoutParams.WRAP_CONTENT, 1);
         LinearLayout.LayoutParams posParams = new LinearLayout.LayoutParams(0,

@@ -130,6 +130,9 @@ public class Device {
     /** The view with that id name that is on screen (in the dialog first), else any with it. */
     private View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) {
+            id = app.getResources().getIdentifier(idName, "id", "android");
+        }
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), id) : null;
         return v != null || stack.isEmpty() ? v : find(stack.peek().getWindow().getDecorView(), id);
