@@ -20,6 +20,7 @@ import java.util.List;
 public class BaseListFragment extends LazyVisibilityFragment implements PullToRefreshBase.d {
 
     public PullToRefreshAdapterViewBase<ListView> refreshView;  // 刷新的容器
+    public PullToRefreshAdapterViewBase<ListView> pullToRefreshView;  // refreshView under the name some subclasses bind
     public SimpleItemFactory dataProvider;  // 数据提供者
     public DynamicEmptyView dynamicEmptyView;   // 弹性空页面
     protected ItemAdapter listAdapter;
@@ -28,13 +29,15 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
     protected ArrayList<SimpleItemEntity> backupList = new ArrayList<>();  // 上一次的备份
 
     @Override
-    public void setupContent(Bundle savedInstanceState) {
+    protected void setupContent(Bundle savedInstanceState) {
         setContentView(R.layout.fragment_listview);
     }
 
     @Override
-    public void initViews() {
+    protected void initViews() {
         // Needs refreshView and dynamicEmptyView already bound, or this throws.
+        if (refreshView == null) refreshView = pullToRefreshView;
+        pullToRefreshView = refreshView;
         refreshView.setEmptyView(dynamicEmptyView);
         refreshView.setMore(false);
         refreshView.setOnRefreshListener(this);
@@ -45,12 +48,31 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
 
     @Override
     public void d(PullToRefreshBase refreshView) {
-
+        onPullDownToRefresh(refreshView);
     }
 
     @Override
     public void e(PullToRefreshBase refreshView) {
+        onPullUpToRefresh(refreshView);
+    }
 
+    // The pull callbacks under the names the subclasses override; each hands on to the next.
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        onPullDown(refreshView);
+    }
+
+    public void onPullDown(PullToRefreshBase refreshView) {
+        onRefresh(refreshView);
+    }
+
+    public void onRefresh(PullToRefreshBase refreshView) {
+    }
+
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
+        onPullUp(refreshView);
+    }
+
+    public void onPullUp(PullToRefreshBase refreshView) {
     }
 
 
@@ -65,7 +87,7 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
      *
      * @return ItemAdapter
      */
-    public ItemAdapter createAdapter() {
+    protected ItemAdapter createAdapter() {
         return new ItemAdapter(getActivity(), getDataSource());
     }
 
@@ -74,7 +96,7 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
      *
      * @return DataConverter
      */
-    public DataConverter getDataSource() {
+    protected DataConverter getDataSource() {
         return dataProvider.getDataConverter();
     }
 

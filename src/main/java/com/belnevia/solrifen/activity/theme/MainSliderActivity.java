@@ -20,6 +20,7 @@ import com.google.inject.Inject;
 
 import unnamed.AsyncCallback;
 import unnamed.AsyncRunner;
+import unnamed.BaseTabFragment;
 import unnamed.ErrorReporter;
 
 /**
@@ -197,6 +198,11 @@ public class MainSliderActivity extends AbsFragmentActivity implements View.OnCl
 
 	@Override
 	public void onBackPressed() {
+		// The current tab takes the back press first (leaving an edit mode, closing a search…).
+		Fragment tab = getCurrentTab();
+		if (tab instanceof BaseTabFragment && ((BaseTabFragment) tab).handleBackPressed()) {
+			return;
+		}
 		application.handleBackPressed(this);
 	}
 
