@@ -119,12 +119,12 @@ public class ChangePasswordActivity extends AbsActivity {
 		authManager.logout(new LogoutCallback() {
 
 			@Override
-			public void onStart() {
+			public void onLogoutStart() {
 				LoadingDialog.show(ChangePasswordActivity.this);
 			}
 
 			@Override
-			public void onSuccess() {
+			public void onLogoutSuccess() {
 				LoadingDialog.dismiss();
 				// The main screen is opened before the application's own logout runs, so that
 				// order decides what state the main screen starts in.
@@ -133,7 +133,7 @@ public class ChangePasswordActivity extends AbsActivity {
 			}
 
 			@Override
-			public void onError(Exception e) {
+			public void onLogoutFailed(Exception e) {
 				Logger.getInstance().error(e);
 				LoadingDialog.dismiss();
 				ErrorReporter.report(getApplicationZ(), e);

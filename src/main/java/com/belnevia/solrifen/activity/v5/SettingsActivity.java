@@ -156,23 +156,23 @@ public class SettingsActivity extends AbsActivity {
     }
 
     private void logout() {
-        // onSuccess shows the loading dialog. onLogout closes it, opens mainTabName, then calls
-        // application.logout. onFailure closes it and reports the error.
+        // onLogoutStart shows the loading dialog. onLogoutSuccess closes it, opens mainTabName, then
+        // calls application.logout. onLogoutFailed closes it and reports the error.
         IdentityAuthManager.getInstance(this).logout(new LogoutCallback() {
             @Override
-            public void onSuccess() {
+            public void onLogoutStart() {
                 LoadingDialog.show(SettingsActivity.this);
             }
 
             @Override
-            public void onLogout() {
+            public void onLogoutSuccess() {
                 LoadingDialog.dismiss();
                 LauncherApplication.startMainSlider(SettingsActivity.this, mainTabName, true);
                 application.logout();
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onLogoutFailed(Exception e) {
                 AppLogger2.getInstance().logError(e);
                 LoadingDialog.dismiss();
                 ErrorReporter.report(getApplicationZ(), e);

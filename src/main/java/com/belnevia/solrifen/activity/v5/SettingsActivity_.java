@@ -67,7 +67,7 @@ public final class SettingsActivity_ extends SettingsActivity
     /**
      * Builds an intent started from a fragment, so a result goes back to that fragment.
      */
-    public static SettingsActivity_.IntentBuilder intentBuilder(Fragment fragment) {
+    public static SettingsActivity_.IntentBuilder intent(Fragment fragment) {
         return new SettingsActivity_.IntentBuilder(fragment);
     }
 

@@ -41,7 +41,7 @@ public final class SettingsCareActivity_ extends SettingsCareActivity
         ScopeHolder.bind(this);
     }
 
-    public static IntentBuilder createIntentBuilder(Context context) {
+    public static IntentBuilder intent(Context context) {
         return new IntentBuilder(context);
     }
 

@@ -41,7 +41,7 @@ public final class SettingsGestureActivity_ extends SettingsGestureActivity
         ScopeHolder.bind(this);
     }
 
-    public static IntentBuilder createIntentBuilder(Context context) {
+    public static IntentBuilder intent(Context context) {
         return new IntentBuilder(context);
     }
 
