@@ -7,7 +7,6 @@ import com.belnevia.widget.activity.ImageFragmnetActivity;
 import com.belnevia.widget.titlebar.TitleBar;
 
 import unnamed.ActivityStarter;
-import unnamed.PageTracker;
 import unnamed.SkinLoadListener;
 import unnamed.SkinManager;
 import unnamed.TitleBarUtils;
@@ -26,11 +25,6 @@ public class BaseActivity extends ImageFragmnetActivity implements
         MscGuice.getInjector().injectMembers(this);
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        PageTracker.onPause(this);
-    }
     @Override
     public void setContentView(int layoutResID) {
         initTitleBar(TitleBarUtils.getTitleBar(this, layoutResID));

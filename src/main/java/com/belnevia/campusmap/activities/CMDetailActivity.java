@@ -124,6 +124,7 @@ public class CMDetailActivity extends BaseActivity {
                     ToastUtils.show(CMDetailActivity.this, getString(AppResourceIds.StringResources.cm_get_detail_fail_toast));
                     finish();
                 } else {
+                    poi = result;
                     showPoi(result);
                     LoadingDialog.dismiss();
                 }
@@ -146,7 +147,11 @@ public class CMDetailActivity extends BaseActivity {
         } else {
             posterView.setVisibility(View.GONE);
         }
-        getTitleBar().setTitleName(poi.getName());
+        // The views are first bound while TitleBarUtils sets the layout, before the bar is kept;
+        // the binding that follows setContentView(int) shows the place again, title included.
+        if (getTitleBar() != null) {
+            getTitleBar().setTitleName(poi.getName());
+        }
         if (TextUtils.isEmpty(poi.getBody())) {
             introLayout.setVisibility(View.GONE);
         } else {

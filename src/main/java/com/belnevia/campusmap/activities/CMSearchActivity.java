@@ -69,7 +69,7 @@ public class CMSearchActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // Any scroll or fling hides the keyboard.
-                if (scrollState != OnScrollListener.SCROLL_STATE_IDLE) {
+                if (scrollState != AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     KeyboardUtils.hideKeyboard(CMSearchActivity.this, searchInput);
                 }
             }

@@ -81,6 +81,14 @@ public class PosterView<T> extends FrameLayout {
 				selectDot(position);
 			}
 		});
+		// A click on the view itself (a key press or an accessibility action, not a tap on a
+		// page) stands for a tap on the poster shown.
+		setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onPosterClick(v, pager.getCurrentItem());
+			}
+		});
 	}
 
 	/**
