@@ -68,9 +68,9 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
         if (onScrollListener != null) {
             onScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
-        if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
-                && !nm() && no() && np() && nj()
-                && (getMode() == Mode.BOTH || getMode() == Mode.PULL_FROM_END)) {
+        // Scrolling down to the last row loads more while the list says it has more (setMore).
+        if (totalItemCount > 0 && firstVisibleItem > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
+                && !nm() && np()) {
             na();
         }
     }
