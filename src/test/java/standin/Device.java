@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The device's part of the start command: opens the launcher activity, then takes the steps
- * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `back`, `show`, and prints the screen
+ * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `pick <image-file>` (answers the
+ * screen's image picker from the {@link Gallery}), `back`, `show`, and prints the screen
  * (each visible view: class, id name, text) after each one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,10 +93,15 @@ public class Device {
                     top.onBackPressed();
                 }
                 break;
+            case "pick":
+                if (top == null || !Gallery.pick(top, w[1])) {
+                    System.out.println("no picker open");
+                }
+                break;
             case "show":
                 break;
             default:
-                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | back | show");
+                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | pick <file> | back | show");
                 return;
         }
         settle();

@@ -18,22 +18,23 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.dlazaro.qrcodereaderview.QRCodeReaderView;
+import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.FormatException;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.belnevia.sdk.android.AbsActivity;
 import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.zgnydx.R;
 
 import java.util.Hashtable;
 
-import unnamed.BinaryBitmap;
-import unnamed.DecodeResult;
 import unnamed.DensityUtils;
-import unnamed.HybridBinarizer;
-import unnamed.LuminanceSource;
-import unnamed.MultiFormatReader;
 import unnamed.ToastUtils;
 
 public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQRCodeReadListener {
@@ -48,7 +49,7 @@ public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQ
 
     BinaryBitmap binaryBitmap;
 
-    MultiFormatReader reader;
+    QRCodeReader reader;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +62,7 @@ public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQ
         redLineImage = (ImageView) findViewById(R.id.red_line_image);
 
         // The red line slides down and back once per second, forever, at constant speed.
-        TranslateAnimation ta = new TranslateAnimation(Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f, Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, DensityUtils.dip2px(this, 90f));
+        TranslateAnimation ta = new TranslateAnimation(Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, DensityUtils.dip2px(this, 90f));
         ta.setDuration(1000);
         ta.setRepeatCount(Animation.INFINITE);
         ta.setRepeatMode(Animation.REVERSE);
@@ -121,7 +122,7 @@ public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQ
      * Returns null for an empty path, an unreadable image or an image with no decodable code; the
      * hints ask for UTF-8 text.
      */
-    public DecodeResult decodeImage(String path) {
+    public Result decodeImage(String path) {
         Bitmap bitmap;
         try {
             if (TextUtils.isEmpty(path)) {
@@ -148,13 +149,13 @@ public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQ
             decodeHints.put(DecodeHintType.CHARACTER_SET, "utf-8");
 
 
-            reader = new MultiFormatReader();
+            reader = new QRCodeReader();
 
             if (bitmap != null) {
                 int[] pixels = new int[bitmap.getHeight() * bitmap.getWidth()];
                 bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0,
                         bitmap.getWidth(), bitmap.getHeight());
-                LuminanceSource source = new LuminanceSource(bitmap.getWidth(),
+                LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(),
                         bitmap.getHeight(), pixels);
                 binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
 
@@ -192,7 +193,7 @@ public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQ
                     } else {
                         Log.d("decoder", "photo_path==" + photo_path);
                     }
-                    DecodeResult result = decodeImage(photo_path);
+                    Result result = decodeImage(photo_path);
                     if (result!=null){
                         handleResult(result.getText());
                     } else{

@@ -108,7 +108,7 @@ public class DecoderSuccessActivity extends AbsFragmentActivity {
             LoadingDialog.show(this);
             // The session service call is made only after the application reports a successful
             // auth; a failed auth just dismisses the dialog.
-            application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+            application.authenticate(new LauncherApplication.AuthCallback() {
                 @Override
                 public void onAuthSuccessfull() {
                     sessionService.authorizeQrCode(qrResult, new Callback<Void>() {
