@@ -1,22 +1,20 @@
 /*
- * Stand-in for QRCodeReaderView (com.dlazaro.qrcodereaderview), a camera view that cannot be had
- * here. There is no camera: its "camera" is an image file, by default qrcode_frame.png in the
- * app's external files folder (or files folder), or the file named by the system property
- * "qrcodereaderview.frame". While the preview runs (getCameraManager().startPreview() until
- * stopPreview()) the view reads that file twice a second, shows it, and hands the frame to the
- * ZXing decoder: a QR code found goes to onQRCodeRead(text, points); a frame without one to kJ();
- * a missing or unreadable file (no camera) to kI(). kI and kJ are the names the callers use.
+ * Stand-in for the QRCodeReaderView library (com.dlazaro.qrcodereaderview), which Maven does not
+ * serve. The real view shows the camera's preview and decodes QR codes in its frames with zxing.
+ * Here the camera is a device stand-in (see CameraManager): its frames are the image file named by
+ * the system property "camera.image", decoded with zxing's QRCodeReader as the real view does.
+ * The listener keeps the method names the app calls: kI for "no camera", kJ for "a frame without
+ * a code".
  */
 package com.dlazaro.qrcodereaderview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+import android.view.SurfaceView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -27,64 +25,42 @@ import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import java.io.File;
-import java.util.EnumMap;
+import java.util.Collections;
 import java.util.Map;
 
-public class QRCodeReaderView extends ImageView {
+/**
+ * A camera preview that reads QR codes: each frame is decoded and the listener is told the text
+ * and the code's corner points. A code is reported when it comes into view, and again only after
+ * a frame without it or a restart of the preview (a user who keeps the phone on the code is not
+ * told twice).
+ */
+public class QRCodeReaderView extends SurfaceView implements CameraManager.FrameCallback {
 
-    /** What the reader reports. */
+    /** What the view tells its owner; called on the main thread. */
     public interface OnQRCodeReadListener {
-        /** A QR code was read from a frame; points are where its finder patterns lie. */
         void onQRCodeRead(String text, PointF[] points);
 
-        /** There is no camera (no frame image to read). */
+        /** There is no camera to read from. */
         void kI();
 
-        /** The frame held no QR code. */
+        /** A frame held no QR code. */
         void kJ();
     }
 
-    /** Starts and stops the preview (reading frames). */
-    public class CameraManager {
-        private boolean running;
+    private static final Map<DecodeHintType, ?> HINTS = Collections.singletonMap(DecodeHintType.CHARACTER_SET, "utf-8");
 
-        public void startPreview() {
-            if (!running) {
-                running = true;
-                handler.post(frameTask);
-            }
-        }
-
-        public void stopPreview() {
-            running = false;
-            handler.removeCallbacks(frameTask);
-        }
-    }
-
-    private static final long FRAME_INTERVAL_MS = 500;
-
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private final CameraManager cameraManager = new CameraManager();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final CameraManager cameraManager = new CameraManager(this);
     private final QRCodeReader reader = new QRCodeReader();
     private OnQRCodeReadListener listener;
+    private String lastText;
 
-    private final Runnable frameTask = new Runnable() {
-        @Override
-        public void run() {
-            if (!cameraManager.running) {
-                return;
-            }
-            readFrame();
-            if (cameraManager.running) {
-                handler.postDelayed(this, FRAME_INTERVAL_MS);
-            }
-        }
-    };
+    public QRCodeReaderView(Context context) {
+        super(context);
+    }
 
     public QRCodeReaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.CENTER_CROP);
     }
 
     public void setOnQRCodeReadListener(OnQRCodeReadListener listener) {
@@ -96,61 +72,71 @@ public class QRCodeReaderView extends ImageView {
     }
 
     @Override
-    protected void onDetachedFromWindow() {
-        cameraManager.stopPreview();
-        super.onDetachedFromWindow();
+    public void onPreviewStarted() {
+        lastText = null;
     }
 
-    private File frameFile() {
-        String path = System.getProperty("qrcodereaderview.frame");
-        if (path != null && path.length() > 0) {
-            return new File(path);
-        }
-        File dir = getContext().getExternalFilesDir(null);
-        if (dir == null) {
-            dir = getContext().getFilesDir();
-        }
-        return new File(dir, "qrcode_frame.png");
-    }
-
-    private void readFrame() {
-        File file = frameFile();
-        Bitmap frame = file.isFile() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
-        if (frame == null) {
-            if (listener != null) {
-                listener.kI();
+    @Override
+    public boolean onNoCamera() {
+        return main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.kI();
+                }
             }
-            return;
+        });
+    }
+
+    /** Runs on the camera's thread; the outcome is handed to the main thread. */
+    @Override
+    public boolean onFrame(Bitmap frame) {
+        Result result = null;
+        if (frame != null) {
+            int[] pixels = new int[frame.getWidth() * frame.getHeight()];
+            frame.getPixels(pixels, 0, frame.getWidth(), 0, 0, frame.getWidth(), frame.getHeight());
+            try {
+                result = reader.decode(new BinaryBitmap(new HybridBinarizer(
+                        new RGBLuminanceSource(frame.getWidth(), frame.getHeight(), pixels))), HINTS);
+            } catch (ReaderException e) {
+                result = null;
+            } finally {
+                reader.reset();
+            }
         }
-        setImageBitmap(frame);
-        int width = frame.getWidth();
-        int height = frame.getHeight();
-        int[] pixels = new int[width * height];
-        frame.getPixels(pixels, 0, width, 0, 0, width, height);
-        Map<DecodeHintType, Object> hints = new EnumMap<DecodeHintType, Object>(DecodeHintType.class);
-        hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
-        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-        Result result;
-        try {
-            result = reader.decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(width, height, pixels))), hints);
-        } catch (ReaderException e) {
-            result = null;
-        } finally {
-            reader.reset();
-        }
-        if (listener == null) {
+        final Result found = result;
+        return main.post(new Runnable() {
+            @Override
+            public void run() {
+                deliver(found);
+            }
+        });
+    }
+
+    private void deliver(Result result) {
+        if (!cameraManager.isPreviewing() || listener == null) {
             return;
         }
         if (result == null) {
+            lastText = null;
             listener.kJ();
             return;
         }
-        ResultPoint[] found = result.getResultPoints();
-        PointF[] points = new PointF[found == null ? 0 : found.length];
+        if (result.getText().equals(lastText)) {
+            return;
+        }
+        lastText = result.getText();
+        ResultPoint[] corners = result.getResultPoints();
+        PointF[] points = new PointF[corners == null ? 0 : corners.length];
         for (int i = 0; i < points.length; i++) {
-            points[i] = new PointF(found[i].getX(), found[i].getY());
+            points[i] = new PointF(corners[i].getX(), corners[i].getY());
         }
         listener.onQRCodeRead(result.getText(), points);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cameraManager.stopPreview();
     }
 }

@@ -49,6 +49,7 @@ public final class CampusServer {
         Version.register(this);
         Settings.register(this);
         CampusMap.register(this);
+        QrLogin.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
