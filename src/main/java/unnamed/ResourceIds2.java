@@ -588,7 +588,7 @@ public final class ResourceIds2 {
      * statically imported, using the bare name save is a compile-time error because the reference
      * is ambiguous.
      */
-    public static final class StringIds {
+    public static class StringIds {
         /**
          * Holds the lowest StringIds value, 2131099648. The abc_ fields interleave two bands: most
          * sit at 2131099648–2131099660, while the three format and collapse entries and
@@ -1028,7 +1028,7 @@ public final class ResourceIds2 {
      * poster_image, slidingmenumain, viewpager and umeng_socialize_comment_item, always with
      * different values.
      */
-    public static final class LayoutIds {
+    public static class LayoutIds {
         /**
          * The 25 abc_ fields rise by one in list order from 2130903040 to 2130903064; 2130903064 −
          * 2130903040 + 1 = 25.
@@ -1238,7 +1238,7 @@ public final class ResourceIds2 {
      * in ResourceIds2 stays within ±722784 (2131560288 − 2130837504), so an a − b comparison among
      * them cannot overflow.
      */
-    public static final class ViewIds {
+    public static class ViewIds {
         /**
          * action0 comes before action_back because the digit 0 (48) sorts before the underscore
          * (95). The two values are unrelated: 2131559593 and 2131559767.
@@ -1859,7 +1859,7 @@ public final class ResourceIds2 {
      * the holder. transparent and white also appear in ColorIds with different values (2131493098
      * and 2131493123), so the two classes' fields are not interchangeable.
      */
-    public static final class DrawableIds {
+    public static class DrawableIds {
         /**
          * The 59 abc_ fields rise by one in list order, from 2130837504 to 2130837562; 2130837562
          * − 2130837504 + 1 = 59.
@@ -2750,7 +2750,7 @@ public final class ResourceIds2 {
      * abc_background_cache_hint_selector_material_dark is 2131493131, exactly one above
      * solrifen_light_gray at the end of the list (2131493130).
      */
-    public static final class ColorIds {
+    public static class ColorIds {
         public static final int abc_background_cache_hint_selector_material_dark = 2131493131;
         public static final int abc_background_cache_hint_selector_material_light = 2131493132;
         /**
@@ -2959,4 +2959,13 @@ public final class ResourceIds2 {
         public static final int solrifen_bg = 2131493129;
         public static final int solrifen_light_gray = 2131493130;
     }
+
+    /** The nested names the campus card screens use, R-style and older, for the same ids. */
+    public static final class id extends ViewIds {}
+    public static final class IdResources extends ViewIds {}
+    public static final class layout extends LayoutIds {}
+    public static final class LayoutResources extends LayoutIds {}
+    public static final class string extends StringIds {}
+    public static final class drawable extends DrawableIds {}
+    public static final class color extends ColorIds {}
 }

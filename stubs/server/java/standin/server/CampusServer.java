@@ -47,6 +47,7 @@ public final class CampusServer {
         Identity.register(this);
         CloudSession.register(this);
         Version.register(this);
+        Ecard.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
@@ -65,6 +66,11 @@ public final class CampusServer {
 
     public void on(String service, String method, Method handler) {
         methods.put(service + "." + method, handler);
+    }
+
+    /** A handler of its own for a path outside the Thrift services (e.g. a plain JSON method). */
+    public void route(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -17,6 +17,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 import com.belnevia.campuscard.view.CampusCardDetailsItemView;
@@ -36,9 +39,6 @@ import unnamed.DateUtils;
 import unnamed.AmountAnimator;
 import unnamed.AppCacheManager;
 import unnamed.ResultCallback;
-import unnamed.op;
-import unnamed.or;
-import unnamed.pg;
 
 /**
  * Home screen of the campus card: shows balance, card number, status, recent transactions and up
@@ -71,15 +71,17 @@ public class CampusCardMainActivity extends CampusCardBaseActivity implements
 			Intent intent = new Intent();
 			intent.setClass(this, CampusRechargeCardActivity.class);
 			startActivity(intent);
-			// finish() does not return from onCreate, so the layout below is still inflated and
-			// the home page is still requested for this closing activity.
+			// finish() does not return from onCreate; the return keeps this closing activity from
+			// inflating its layout and requesting the home page.
 			this.finish();
+			return;
 		} else if (getIntent().getData().toString().endsWith("loss")
 				|| getIntent().getData().toString().endsWith("unloss")) {
 			Intent intent = new Intent();
 			intent.setClass(this, CampusCardHelpActivity.class);
 			startActivity(intent);
 			this.finish();
+			return;
 		}
 		setContentView(R.layout.campus_card_activity_main);
 		SharedPreferences preferences = PreferenceManager
@@ -95,16 +97,16 @@ public class CampusCardMainActivity extends CampusCardBaseActivity implements
 			// Image loading is wrapped in a catch so that a bad or empty stored photo URL never
 			// stops the screen from opening; the placeholder drawable is used for missing and
 			// failed images.
-			op options = new op.a()
-					.as(true)
-					.a(Bitmap.Config.RGB_565)
-					.at(true)
-					.av(true)
-					.a(new pg()).oZ();
-			op displayOptions = new op.a()
-					.u(options).cv(R.drawable.com_ic_photo)
-					.cw(R.drawable.com_ic_photo).oZ();
-			or.pa().a(
+			DisplayImageOptions options = new DisplayImageOptions.Builder()
+					.cacheInMemory(true)
+					.bitmapConfig(Bitmap.Config.RGB_565)
+					.cacheOnDisk(true)
+					.considerExifParams(true)
+					.displayer(new SimpleBitmapDisplayer()).build();
+			DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+					.cloneFrom(options).showImageForEmptyUri(R.drawable.com_ic_photo)
+					.showImageOnFail(R.drawable.com_ic_photo).build();
+			ImageLoader.getInstance().displayImage(
 					preferences.getString("USER_PHOTO", ""), userPhotoImg,
 					displayOptions);
 		} catch (Exception e) {

@@ -69,14 +69,18 @@ public class CampusRechargeCardActivity extends CampusCardBaseActivity
 
 	/**
 	 * Amounts of 1 or less are rejected with a hint, so the smallest accepted value is just above
-	 * 1. Non-numeric text such as "." throws NumberFormatException and is not caught.
+	 * 1. Non-numeric text such as "." gets the same hint.
 	 */
 	private void submitRecharge() {
-		if (TextUtils.isEmpty(valueEdit.getText().toString())
-				|| Double.parseDouble(valueEdit.getText().toString()) <= 1) {
+		try {
+			if (TextUtils.isEmpty(valueEdit.getText().toString())
+					|| Double.parseDouble(valueEdit.getText().toString()) <= 1) {
+				ToastUtils.show(this, R.string.campus_card_recharge_hint);
+			} else {
+				recharge(Double.parseDouble(valueEdit.getText().toString()));
+			}
+		} catch (NumberFormatException e) {
 			ToastUtils.show(this, R.string.campus_card_recharge_hint);
-		} else {
-			recharge(Double.parseDouble(valueEdit.getText().toString()));
 		}
 	}
 	

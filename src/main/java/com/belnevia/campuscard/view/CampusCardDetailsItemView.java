@@ -22,7 +22,7 @@ public class CampusCardDetailsItemView extends RelativeLayout {
     public CampusCardDetailsItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Each constructor calls onFinishInflate so the child views are looked up before
-        // setDetails can be used, also when built in code.
+        // setContent can be used, also when built in code; the inflater's later call is ignored.
         onFinishInflate();
     }
 
@@ -39,6 +39,9 @@ public class CampusCardDetailsItemView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (this.labelView != null) {
+            return;
+        }
 
         View contentLayoutView = LayoutInflater.from(getContext()).inflate(ResourceIds2.LayoutResources.campus_card_details_item, this);
         this.labelView = (TextView) contentLayoutView.findViewById(ResourceIds2.IdResources.campus_card_details_item_label);
@@ -49,7 +52,7 @@ public class CampusCardDetailsItemView extends RelativeLayout {
     /**
      * A null disabled counts as false, so only Boolean.TRUE turns the content view off.
      */
-    public void setDetails(String label, String time, String content, Boolean disabled) {
+    public void setContent(String label, String time, String content, Boolean disabled) {
         this.labelView.setText(label);
         this.timeView.setText(time);
         this.contentView.setText(content);

@@ -20,8 +20,8 @@ public class CampusCardItemView extends RelativeLayout {
 
     public CampusCardItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Each constructor calls onFinishInflate so dataView and numView exist before setValues is
-        // used.
+        // Each constructor calls onFinishInflate so dataView and numView exist before setContent is
+        // used; the inflater's own later call is then ignored.
         onFinishInflate();
     }
 
@@ -38,6 +38,9 @@ public class CampusCardItemView extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        if (this.dataView != null) {
+            return;
+        }
 
         View contentLayoutView = LayoutInflater.from(getContext()).inflate(ResourceIds2.LayoutResources.campus_card_activity_main_item, this);
         this.dataView = (TextView) contentLayoutView.findViewById(ResourceIds2.IdResources.campus_card_main_item_data);
@@ -47,7 +50,7 @@ public class CampusCardItemView extends RelativeLayout {
     /**
      * Both values go straight to setText, so null shows as empty text.
      */
-    public void setValues(String data, String num) {
+    public void setContent(String data, String num) {
         this.dataView.setText(data);
         this.numView.setText(num);
     }

@@ -82,10 +82,10 @@ public final class CardCampusView_ extends CardCampusView
         headerView = (HotPinnedHeaderView_)viewcontainer.findViewById(R.id.titleview);
         amountText = (TextView)viewcontainer.findViewById(R.id.card_amount);
         primaryButton = (Button)viewcontainer.findViewById(R.id.card_recharge);
-        emptyContent = (TextView)viewcontainer.findViewById(R.id.card_empty_content);
-        emptyView = (ViewGroup)viewcontainer.findViewById(R.id.card_empty_view);
+        cardEmptyContent = (TextView)viewcontainer.findViewById(R.id.card_empty_content);
+        cardEmptyView = (ViewGroup)viewcontainer.findViewById(R.id.card_empty_view);
         secondaryButton = (Button)viewcontainer.findViewById(R.id.card_loss);
-        progressBar = (ProgressBar)viewcontainer.findViewById(R.id.card_progress);
+        cardProgress = (ProgressBar)viewcontainer.findViewById(R.id.card_progress);
         // A listener is attached only when its id exists in the layout. A missing id leaves the
         // field null and the view without a handler.
         if(secondaryButton != null)
@@ -107,8 +107,8 @@ public final class CardCampusView_ extends CardCampusView
                     onButtonClick(view);
                 }
             });
-        if(emptyContent != null)
-            emptyContent.setOnClickListener(new android.view.View.OnClickListener() {
+        if(cardEmptyContent != null)
+            cardEmptyContent.setOnClickListener(new android.view.View.OnClickListener() {
 
                 @Override
                 public void onClick(View view)
