@@ -50,6 +50,7 @@ public final class CampusServer {
         Settings.register(this);
         CampusMap.register(this);
         QrLogin.register(this);
+        Ecard.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
@@ -68,6 +69,11 @@ public final class CampusServer {
 
     public void on(String service, String method, Method handler) {
         methods.put(service + "." + method, handler);
+    }
+
+    /** A handler of its own for a path outside the Thrift services (e.g. a plain JSON method). */
+    public void route(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -41,6 +41,11 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 
     /** Shows the view in place of the list while the list is empty. */
     public void setEmptyView(View emptyView) {
+        // An empty view laid out elsewhere moves next to the list, as the library does.
+        if (emptyView != null && emptyView.getParent() instanceof android.view.ViewGroup
+                && emptyView.getParent() != getRefreshableViewWrapper()) {
+            ((android.view.ViewGroup) emptyView.getParent()).removeView(emptyView);
+        }
         if (emptyView != null && emptyView.getParent() == null) {
             getRefreshableViewWrapper().addView(emptyView, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
