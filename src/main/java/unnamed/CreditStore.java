@@ -30,6 +30,8 @@ public class CreditStore {
         if(formatInfo == null){
             return;
         }
+        // A refresh replaces the user's stored summary rather than adding another.
+        mContext.getContentResolver().delete(MarkContract.CreditsTable.Columns.CONTENT_URI, "user_token = ?", new String[]{user_token});
         Uri uri = mContext.getContentResolver().insert(MarkContract.CreditsTable.Columns.CONTENT_URI, creditsToValues(formatInfo,user_token));
         if (uri != null) {
             Log.d("mark_query", "insertTScoresByUser        uri.toString() = "+uri.toString());
@@ -51,6 +53,10 @@ public class CreditStore {
         if(formatInfo == null){
             return;
         }
+        // A term fetched again replaces its stored term row and course rows.
+        String[] term = new String[]{user_token, String.valueOf(formatInfo.getYear()), String.valueOf(formatInfo.getTerm())};
+        mContext.getContentResolver().delete(MarkContract.YearCreditsTable.Columns.CONTENT_URI, "user_token = ? AND year = ? AND term = ?", term);
+        mContext.getContentResolver().delete(MarkContract.CreditTable.Columns.CONTENT_URI, "user_token = ? AND year = ? AND term = ?", term);
         Uri uri = mContext.getContentResolver().insert(MarkContract.YearCreditsTable.Columns.CONTENT_URI, yearCreditsToValues(formatInfo,user_token));
         if (uri != null) {
             Log.d("mark_query", "insertTYearScoresByUser        uri.toString() = "+uri.toString());
@@ -75,11 +81,10 @@ public class CreditStore {
 
     /**
      * Never returns null. With no match, or on any exception, the caller gets a TCredits holding
-     * whatever fields were set before that point. Rows are matched on the uname column, using
-     * user_token as the argument.
+     * whatever fields were set before that point. Rows are matched on the user_token column.
      */
     public static TCredits queryCredits(String user_token, Context mContext) {
-        String sql = "uname = ?";
+        String sql = "user_token = ?";
         Log.d("schedule_db","sql = "+sql);
 
         TCredits formatInfo = new TCredits();
@@ -112,8 +117,8 @@ public class CreditStore {
     }
 
     /**
-     * Matched on the user_token column. Each year row runs its own course query for its year and
-     * term, so N years cost N+1 queries.
+     * Matched on the user_token column, newest term first, as the service lists them. Each year
+     * row runs its own course query for its year and term, so N years cost N+1 queries.
      */
     public static List<TYearAndCredits> queryYearCredits(Context mContext, String user_token) {
         String sql = "user_token = ?";
@@ -122,7 +127,7 @@ public class CreditStore {
         List<TYearAndCredits> list = new ArrayList<TYearAndCredits>();
         Cursor cursor = null;
         try {
-            cursor = mContext.getContentResolver().query(MarkContract.YearCreditsTable.Columns.CONTENT_URI, null, sql, new String[]{user_token}, null);
+            cursor = mContext.getContentResolver().query(MarkContract.YearCreditsTable.Columns.CONTENT_URI, null, sql, new String[]{user_token}, "year DESC, term DESC");
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     TYearAndCredits formatInfo = new TYearAndCredits();

@@ -61,4 +61,11 @@ public final class FileObjectStore {
             return null;
         }
     }
+
+    /**
+     * What a share of the app points to: the address of the campus cloud, where the app is had.
+     */
+    public static String getShareContent(Context ctx) {
+        return AppConfig.getInstance(ctx).getBaseUrl();
+    }
 }

@@ -7,6 +7,7 @@
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -47,6 +48,7 @@ public final class CampusServer {
         Identity.register(this);
         CloudSession.register(this);
         Version.register(this);
+        Marks.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
@@ -65,6 +67,11 @@ public final class CampusServer {
 
     public void on(String service, String method, Method handler) {
         methods.put(service + "." + method, handler);
+    }
+
+    /** A plain http service (JSON, images) under its own path, beside the Thrift services. */
+    public void context(String path, HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -58,7 +58,7 @@ public final class DBProvider extends ContentProvider
 					sqlitedatabase.execSQL("DROP TABLE IF EXISTS tscore");
 					sqlitedatabase.execSQL("DROP TABLE IF EXISTS tyearandscores");
 					sqlitedatabase.execSQL("DROP TABLE IF EXISTS tscores");
-					sqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS tscore ( row_id INTEGER , year INTEGER , term INTEGER , course_no TEXT , course_name INTEGER , score TEXT , course_credit TEXT , course_grade_point TEXT , course_type_name TEXT , is_pass INTEGER , user_token TEXT  );");
+					sqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS tscore ( row_id INTEGER , year INTEGER , term INTEGER , course_no TEXT , course_name TEXT , score TEXT , course_credit TEXT , course_grade_point TEXT , course_type_name TEXT , is_pass INTEGER , user_token TEXT  );");
 					sqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS tyearandscores ( year INTEGER , term INTEGER , total_credit_year TEXT , avg_grade_point_year TEXT , scores TEXT , user_token TEXT  );");
 					sqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS tscores ( ids_no TEXT , uname TEXT , comment TEXT , total_credit TEXT , avg_grade_point TEXT , count_nopass INTEGER , yearAndScores TEXT , update_at TEXT , user_token TEXT  );");
 					break;
@@ -217,21 +217,21 @@ public final class DBProvider extends ContentProvider
 			// Segment 1 is the "#" part of paths such as "tscores/12", and the pattern lets only
 			// digits through.
 			String tid = uri.getPathSegments().get(1);
-			n = db.delete("tscore", (new StringBuilder("_id=")).append(tid).toString(), null);
+			n = db.delete("tscore", (new StringBuilder("rowid=")).append(tid).toString(), null);
 			break;
 		case 3:
 			n = db.delete("tyearandscores", s, as);
 			break;
 		case 4:
 			String tyid = uri.getPathSegments().get(1);
-			n = db.delete("tyearandscores", (new StringBuilder("_id=")).append(tyid).toString(), null);
+			n = db.delete("tyearandscores", (new StringBuilder("rowid=")).append(tyid).toString(), null);
 			break;
 		case 5:
 			n = db.delete("tscores", s, as);
 			break;
 		case 6:
 			String tsid = uri.getPathSegments().get(1);
-			n = db.delete("tscores", (new StringBuilder("_id=")).append(tsid).toString(), null);
+			n = db.delete("tscores", (new StringBuilder("rowid=")).append(tsid).toString(), null);
 			break;
 		}
 		if(n > 0){
@@ -253,21 +253,21 @@ public final class DBProvider extends ContentProvider
 			break;
 		case 2:
 			String part = uri.getPathSegments().get(1);
-			n = db.update("tscore", contentvalues, (new StringBuilder()).append("_id=").append(part).toString(), null);
+			n = db.update("tscore", contentvalues, (new StringBuilder()).append("rowid=").append(part).toString(), null);
 			break;
 		case 3:
 			n = db.update("tyearandscores", contentvalues, s, as);
 			break;
 		case 4:
 			String typart = uri.getPathSegments().get(1);
-			n = db.update("tyearandscores", contentvalues, (new StringBuilder()).append("_id=").append(typart).toString(), null);
+			n = db.update("tyearandscores", contentvalues, (new StringBuilder()).append("rowid=").append(typart).toString(), null);
 			break;
 		case 5:
 			n = db.update("tscores", contentvalues, s, as);
 			break;
 		case 6:
 			String tspart = uri.getPathSegments().get(1);
-			n = db.update("tscores", contentvalues, (new StringBuilder()).append("_id=").append(tspart).toString(), null);
+			n = db.update("tscores", contentvalues, (new StringBuilder()).append("rowid=").append(tspart).toString(), null);
 			break;
 		}
 		if(n > 0){
@@ -294,7 +294,7 @@ public final class DBProvider extends ContentProvider
 		case 2:
 			qb.setTables("tscore");
 			qb.setProjectionMap(tscoreColumnMap);
-			qb.appendWhere((new StringBuilder("_id=")).append(uri.getPathSegments().get(1)).toString());
+			qb.appendWhere((new StringBuilder("rowid=")).append(uri.getPathSegments().get(1)).toString());
 			break;
 		case 3:
 			qb.setTables("tyearandscores");
@@ -303,7 +303,7 @@ public final class DBProvider extends ContentProvider
 		case 4:
 			qb.setTables("tyearandscores");
 			qb.setProjectionMap(yearAndScoresColumnMap);
-			qb.appendWhere((new StringBuilder("_id=")).append(uri.getPathSegments().get(1)).toString());
+			qb.appendWhere((new StringBuilder("rowid=")).append(uri.getPathSegments().get(1)).toString());
 			break;
 		case 5:
 			qb.setTables("tscores");
@@ -312,7 +312,7 @@ public final class DBProvider extends ContentProvider
 		case 6:
 			qb.setTables("tscores");
 			qb.setProjectionMap(tscoresColumnMap);
-			qb.appendWhere((new StringBuilder("_id=")).append(uri.getPathSegments().get(1)).toString());
+			qb.appendWhere((new StringBuilder("rowid=")).append(uri.getPathSegments().get(1)).toString());
 			break;
 		}
 		// selection arguments are only used together with a selection

@@ -17,7 +17,7 @@ import com.belnevia.mark.view.MarkDetailContainer;
 import com.belnevia.scc.api.open.score.OCreditService;
 import com.belnevia.scc.api.open.score.TCredits;
 import com.belnevia.scc.api.open.score.TYearAndCredits;
-import com.belnevia.sdk.utils.NetWorkUtil;
+import com.belnevia.widget.utils.NetWorkUtil;
 import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.widget.views.DynamicEmptyView;
 

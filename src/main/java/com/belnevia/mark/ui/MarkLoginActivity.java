@@ -147,6 +147,10 @@ public class MarkLoginActivity extends BaseActivity implements Logger,
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
         targetClass = (Class<?>)getIntent().getSerializableExtra("DATA");
+        if (targetClass == null) {
+            // Opened without a target (an error on a screen that names none): lead to the default.
+            targetClass = getLoginTarget();
+        }
         Log.v(TAG, "action:" + targetClass);
 
         TypedArray types = obtainStyledAttributes(null, AppResources3.styleable.Mark, AppResources3.attr.markModeStyle, 0);
@@ -245,7 +249,8 @@ public class MarkLoginActivity extends BaseActivity implements Logger,
                     paramsMap.put("captcha", validate);
                 }
                 requestClient.requestWithParams("/oScoreService?_m=login", this, paramsMap);
-                inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getApplicationWindowToken(),
+                // getCurrentFocus() may be null; the tapped button is in the same window.
+                inputMethodManager.hideSoftInputFromWindow(view.getApplicationWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
 
             }

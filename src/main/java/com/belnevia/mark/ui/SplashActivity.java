@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.belnevia.mark.entity.AllMark;
 import com.belnevia.widget.titlebar.TitleBar;
+import com.belnevia.widget.utils.NetWorkUtil;
 
 import unnamed.AppResources3;
 import unnamed.MarkParser;
@@ -17,8 +18,10 @@ import unnamed.MarkErrorHandler;
 import unnamed.Logger;
 
 /**
- * Opens LastMarkActivity at once and finishes in onCreate. The two Logger callbacks handle the
- * result of a score request.
+ * Entry of the mark module. Online it fetches the new scores of the score system first and opens
+ * LastMarkActivity with them; an error goes to MarkErrorHandler, which opens the score-system
+ * login when no login is bound. Offline it opens LastMarkActivity at once, which shows its cache.
+ * The two Logger callbacks handle the result of the score request.
  */
 public class SplashActivity extends BaseActivity implements Logger {
 
@@ -46,6 +49,10 @@ public class SplashActivity extends BaseActivity implements Logger {
 
         findView();
 
+        if (NetWorkUtil.isNetworkAvailable(this)) {
+            mHandler.sendEmptyMessage(0);
+            return;
+        }
         Intent intent = new Intent();
         intent.setClass(SplashActivity.this, LastMarkActivity.class);
         startActivity(intent);
