@@ -1,117 +1,138 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.util.Log;
 
 import com.belnevia.scc.android.sdk.client.Session;
 import com.belnevia.sdk.model.guice.GuiceLoader;
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.loopj.android.http.AsyncHttpClient;
-import com.loopj.android.http.TextHttpResponseHandler;
 
-import java.util.HashMap;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Map;
 
-import cz.msebera.android.httpclient.Header;
-import cz.msebera.android.httpclient.entity.StringEntity;
-
 /**
- * The app's JSON requester for the campus cloud's plain http methods (such as
- * "/oEcardService?_m=getEcardMonth"). A path is sent to the server of the app's setting
- * ({@link AppConfig#getServerUrl()}) as one POST whose body is the data map as JSON, under the
- * user's campus-cloud session (header SCC-ST). The listener hears on the main thread: on success
- * {@link Logger#logSimple} with the url and the response text; on failure {@link Logger#log}
- * with the url, a code and a message. The code is the server's own error code when its reply is
- * {"code":..,"msg":..}, -3 when no answer came (no network), otherwise 1 with the http status
- * and body in the message. The extra objects go back to the listener as given.
+ * The app's requester for the campus cloud's JSON services ("/oScoreService?_m=…",
+ * "/oEcardService?_m=…"). A path is resolved against the server setting
+ * ({@link AppConfig#getServerUrl()}) and posted as a form, with the campus session in the SCC-ST
+ * header. The service answers {"code":0,"data":…} on success, which reaches the listener's
+ * logSimple(url, data as JSON); any other code reaches log(url, code, msg). A request that gets no
+ * answer reports -1, an HTTP error its status. Both callbacks run on the main thread and carry the
+ * caller's trailing objects.
  */
-public class HttpRequester {
-    private static final String TAG = "HttpRequester";
+public final class HttpRequester {
+    private static final int TIMEOUT = 15 * 1000;
 
     private static HttpRequester instance;
 
-    private final AsyncHttpClient client;
-    private Context context;
+    private final Context context;
 
-    private HttpRequester() {
-        client = new AsyncHttpClient();
-        client.setTimeout(30 * 1000);
+    private HttpRequester(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
     public static synchronized HttpRequester getInstance(Context context) {
-        if (instance == null) {
-            instance = new HttpRequester();
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new HttpRequester(app);
         }
-        instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 
-    public void request(final String url, final Logger listener, Map<String, Object> datas, final Object... objs) {
-        final String fullUrl = url.contains("://") ? url : AppConfig.getInstance(context).getServerUrl() + url;
-        String token = token();
-        client.removeHeader("SCC-ST");
-        if (!TextUtils.isEmpty(token)) {
-            client.addHeader("SCC-ST", token);
-        }
-        String body = new Gson().toJson(datas == null ? new HashMap<String, Object>() : datas);
-        client.post(context, fullUrl, new StringEntity(body, "UTF-8"), "application/json; charset=UTF-8",
-                new TextHttpResponseHandler("UTF-8") {
-                    @Override
-                    public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                        if (listener != null) {
-                            listener.logSimple(url, responseString, objs);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                        Log.d(TAG, "request failed: " + fullUrl + " status " + statusCode);
-                        int code;
-                        String msg;
-                        JsonObject error = errorBody(responseString);
-                        if (error != null) {
-                            code = error.get("code").getAsInt();
-                            msg = error.has("msg") && !error.get("msg").isJsonNull() ? error.get("msg").getAsString() : "";
-                        } else if (statusCode == 0) {
-                            code = -3;
-                            msg = throwable == null ? "" : String.valueOf(throwable.getMessage());
-                        } else {
-                            code = 1;
-                            msg = "http code: " + statusCode + ", " + (responseString == null ? "" : responseString);
-                        }
-                        if (listener != null) {
-                            listener.log(url, code, msg, objs);
-                        }
-                    }
-                });
-    }
-
-    /** The error reply {"code":..,"msg":..}, or null when the text is not one. */
-    private static JsonObject errorBody(String text) {
-        if (TextUtils.isEmpty(text)) {
-            return null;
-        }
-        try {
-            JsonElement json = new JsonParser().parse(text);
-            if (json.isJsonObject() && json.getAsJsonObject().has("code")) {
-                return json.getAsJsonObject();
+    public void request(final String url, final Logger listener, final Map<String, Object> params, final Object... objs) {
+        final String address = AppConfig.getInstance(context).resolveUrl(url);
+        final String token = token();
+        AsyncRunner.execute(new AsyncCallback<JsonObject>() {
+            @Override
+            public JsonObject call() throws Exception {
+                return post(address, token, params);
             }
-        } catch (RuntimeException e) {
-            // not JSON
-        }
-        return null;
+
+            @Override
+            public void onComplete(JsonObject reply) {
+                int code = reply.has("code") ? reply.get("code").getAsInt() : 0;
+                if (code == 0) {
+                    JsonElement data = reply.get("data");
+                    listener.logSimple(url, data == null || data.isJsonNull() ? "" : data.toString(), objs);
+                } else {
+                    listener.log(url, code, reply.has("msg") ? reply.get("msg").getAsString() : "", objs);
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+                int state = e instanceof HttpStatusException ? ((HttpStatusException) e).status : -1;
+                listener.log(url, state, String.valueOf(e.getMessage()), objs);
+            }
+        });
     }
 
-    /** The token of the user's campus-cloud session, or null before the app has one. */
     private static String token() {
-        try {
-            return GuiceLoader.getInjector() == null ? null : GuiceLoader.getInjector().getInstance(Session.class).getToken();
-        } catch (RuntimeException e) {
+        if (GuiceLoader.getInjector() == null) {
             return null;
+        }
+        return GuiceLoader.getInjector().getInstance(Session.class).getToken();
+    }
+
+    private static JsonObject post(String address, String token, Map<String, Object> params) throws IOException {
+        StringBuilder form = new StringBuilder();
+        if (params != null) {
+            for (Map.Entry<String, Object> e : params.entrySet()) {
+                if (form.length() > 0) {
+                    form.append('&');
+                }
+                form.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
+            }
+        }
+        byte[] body = form.toString().getBytes("UTF-8");
+        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
+        try {
+            connection.setConnectTimeout(TIMEOUT);
+            connection.setReadTimeout(TIMEOUT);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+            if (token != null) {
+                connection.setRequestProperty("SCC-ST", token);
+            }
+            OutputStream out = connection.getOutputStream();
+            out.write(body);
+            out.close();
+            int status = connection.getResponseCode();
+            if (status != HttpURLConnection.HTTP_OK) {
+                throw new HttpStatusException(status, connection.getResponseMessage());
+            }
+            return JsonParser.parseString(read(connection.getInputStream())).getAsJsonObject();
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            bytes.write(buf, 0, n);
+        }
+        in.close();
+        return bytes.toString("UTF-8");
+    }
+
+    /** An answer other than 200: its status is what the listener gets. */
+    private static final class HttpStatusException extends IOException {
+        final int status;
+
+        HttpStatusException(int status, String message) {
+            super(message);
+            this.status = status;
         }
     }
 }

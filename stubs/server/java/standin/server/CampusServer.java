@@ -7,6 +7,7 @@
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -51,6 +52,7 @@ public final class CampusServer {
         CampusMap.register(this);
         QrLogin.register(this);
         Ecard.register(this);
+        Marks.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
@@ -71,9 +73,14 @@ public final class CampusServer {
         methods.put(service + "." + method, handler);
     }
 
-    /** A handler of its own for a path outside the Thrift services (e.g. a plain JSON method). */
-    public void route(String path, com.sun.net.httpserver.HttpHandler handler) {
+    /** A plain http service (JSON, images) under its own path, beside the Thrift services. */
+    public void context(String path, HttpHandler handler) {
         http.createContext(path, handler);
+    }
+
+    /** The same as {@link #context}. */
+    public void route(String path, HttpHandler handler) {
+        context(path, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -329,7 +329,15 @@ public final class Ecard {
                 }
                 String query = String.valueOf(exchange.getRequestURI().getQuery());
                 String token = exchange.getRequestHeaders().getFirst("SCC-ST");
-                JsonObject args = new JsonParser().parse(new String(readAll(exchange.getRequestBody()), "UTF-8")).getAsJsonObject();
+                // The app's requester posts a form: each field becomes an argument.
+                JsonObject args = new JsonObject();
+                for (String pair : new String(readAll(exchange.getRequestBody()), "UTF-8").split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        args.addProperty(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+                                java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    }
+                }
                 Object reply;
                 synchronized (server.store) {
                     Store.Session session = token == null ? null : server.store.sessions.get(token);
@@ -337,15 +345,17 @@ public final class Ecard {
                             ? month(cardOf(cards(server), session), args)
                             : Identity.error(404, "未知方法 " + query);
                 }
+                // Replies are {"code":0,"data":…}, or {"code":…,"msg":…} for an error.
+                Map<String, Object> answer = new LinkedHashMap<String, Object>();
                 if (reply instanceof TSccException) {
                     TSccException e = (TSccException) reply;
-                    Map<String, Object> error = new LinkedHashMap<String, Object>();
-                    error.put("code", e.getCode());
-                    error.put("msg", e.getMsg());
-                    send(exchange, 400, error);
+                    answer.put("code", e.getCode());
+                    answer.put("msg", e.getMsg());
                 } else {
-                    send(exchange, 200, reply);
+                    answer.put("code", 0);
+                    answer.put("data", reply);
                 }
+                send(exchange, 200, answer);
             } catch (Exception e) {
                 Map<String, Object> error = new HashMap<String, Object>();
                 error.put("code", 1);
