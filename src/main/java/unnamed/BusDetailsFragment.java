@@ -150,6 +150,10 @@ public class BusDetailsFragment extends AbsFragment{
 			// Gaps and the current position are computed before showLines, because showLines
 			// scrolls to BusDetailsActivity.currentPosition.
 			public void onLinesLoaded(final TLinePage page) {
+				// A first page starts the gaps afresh, so positions follow the rows now shown.
+				if (offset == 0) {
+					timeGaps.clear();
+				}
 				computeTimeGaps(page.getItems());
 				markCurrentPosition();
 				showLines(offset, page.getItems());

@@ -53,6 +53,7 @@ public final class CampusServer {
         QrLogin.register(this);
         Ecard.register(this);
         Marks.register(this);
+        Bus.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

@@ -20,7 +20,7 @@ import com.belnevia.zgnydx.R;
 
 import unnamed.ErrorReporter;
 import unnamed.LineDetailAdapter;
-import unnamed.LogUtils;
+import unnamed.AppLogger;
 import unnamed.ResultCallback;
 
 /**
@@ -132,26 +132,26 @@ public class BusDriverServiceActivity extends AbsActivity {
 
 		@Override
 		public void onReceiveLocation(BDLocation location) {
-			LogUtils.getInstance().debug("获取当前地图位置成功--=location.getLatitude()=" + location.getLatitude() + "-location.getLongitude()=" + location.getLongitude());
+			AppLogger.getInstance().debug("获取当前地图位置成功--=location.getLatitude()=" + location.getLatitude() + "-location.getLongitude()=" + location.getLongitude());
 			// Every fix is uploaded. There is no check on accuracy or on repeated positions.
 			reportLocation(location.getLatitude(), location.getLongitude());
 		}		
 	};
 	
 	private void reportLocation(double latitude, double longitude) {
-		LogUtils.getInstance().debug("上传当前地理位置--=location.getLatitude()=" + latitude + "-location.getLongitude()=" + longitude);
+		AppLogger.getInstance().debug("上传当前地理位置--=location.getLatitude()=" + latitude + "-location.getLongitude()=" + longitude);
 		// The service takes longitude before latitude, the reverse of this method's parameters.
 		busService.reportDrivingRecord(lineId, longitude, latitude, new ResultCallback<Void>() {
 
 			@Override
 			public void onComplete(Void arg0) {
-				LogUtils.getInstance().debug("上传当前地理位置成功");
+				AppLogger.getInstance().debug("上传当前地理位置成功");
 			}
 
 			@Override
 			public void onError(Exception arg0) {
 				// A failed upload is only logged. The next fix sends a fresh report instead.
-				LogUtils.getInstance().debug("上传当前地理位置失败");
+				AppLogger.getInstance().debug("上传当前地理位置失败");
 			}
 			
 		});
