@@ -29,7 +29,7 @@ public class YellowPageFragment extends AbsFragment {
   private HideOverlayTask hideOverlayTask;
   private HashMap<String, Integer> letterPositions;
   private String[] sectionTitles;
-  private YellowPageAdapter memberAdapter;
+  private YellowPageMemberAdapter memberAdapter;
   private ListView mListView;
   private PullToRefreshListView pullListView;
 
@@ -63,7 +63,7 @@ public class YellowPageFragment extends AbsFragment {
     if(allEntries != null && allEntries.size() > 0){
       sideBar.setVisibility(View.VISIBLE);
       if(seqNum == 0){
-        memberAdapter = new YellowPageAdapter(getActivity(), allEntries, true);
+        memberAdapter = new YellowPageMemberAdapter(getActivity(), allEntries, true);
         sectionTitles = memberAdapter.sectionTitles.clone();
         letterPositions = memberAdapter.letterPositions;
 

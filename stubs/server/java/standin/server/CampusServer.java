@@ -53,6 +53,8 @@ public final class CampusServer {
         QrLogin.register(this);
         Ecard.register(this);
         Marks.register(this);
+        YellowPage.register(this);
+        CampusData.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

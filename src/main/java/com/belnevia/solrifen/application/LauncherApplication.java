@@ -79,6 +79,7 @@ import unnamed.EventBus;
 import unnamed.IconLoader;
 import unnamed.IdentityAuthManager;
 import unnamed.LauncherModel;
+import unnamed.DefaultCommand;
 import unnamed.LauncherModule;
 import unnamed.LauncherService;
 import unnamed.LoadingDialog;
@@ -369,6 +370,7 @@ public class LauncherApplication
 	@Override
 	public void registerServices() {
 		registerService(LauncherService.class.getSimpleName(), LauncherModule.class);
+		registerService(DefaultCommand.class.getSimpleName(), DefaultCommand.class);
 	}
 
 	@Override

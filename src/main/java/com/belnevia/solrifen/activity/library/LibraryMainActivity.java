@@ -14,6 +14,7 @@ import com.belnevia.solrifen.bean.launcher.LibraryBean;
 import com.belnevia.zgnydx.R;
 
 import cz.msebera.android.httpclient.Header;
+import unnamed.AppConfig;
 import unnamed.LogWriter;
 
 /**
@@ -52,7 +53,7 @@ public class LibraryMainActivity extends AbsActivity {
 
     private void getData() {
         String userName = AbsApplication.getInstance().getIdsNo();
-        final String API = "http://203.0.113.10:8080/LibraryServlet/gatTsgData?userid="
+        final String API = AppConfig.getInstance(this).getServerUrl() + "/LibraryServlet/gatTsgData?userid="
                 + userName;
         AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
         asyncHttpClient.get(API, null, new TextHttpResponseHandler() {

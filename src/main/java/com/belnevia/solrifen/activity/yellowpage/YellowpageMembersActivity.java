@@ -13,8 +13,12 @@ import android.widget.RelativeLayout;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belnevia.sdk.android.AbsActivity;
+import com.belnevia.sdk.model.entity.Request;
+import com.belnevia.sdk.model.entity.Response;
 import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.zgnydx.R;
+
+import java.util.List;
 
 import unnamed.YellowPageMemberAdapter;
 
@@ -39,7 +43,7 @@ public class YellowpageMembersActivity extends AbsActivity {
 	
 	private void initView() {
 		listView = (PullToRefreshListView) findViewById(R.id.yellowpage_main_listview);
-		
+		emptyLayout = (RelativeLayout) findViewById(R.id.yellowpage_members_empty);
 		emptyLayout.setVisibility(View.GONE);
 	}
 	
@@ -69,5 +73,14 @@ public class YellowpageMembersActivity extends AbsActivity {
 	}
 	
 	private void getData(){
+		doCommand(new Request(20));
+	}
+
+	@Override
+	public void onCommandSuccess(Response response) {
+		if (response.getKey() == 20) {
+			adapter = new YellowPageMemberAdapter(this, (List<YellowPageEntity>) response.getData(), true);
+			listView.setAdapter(adapter);
+		}
 	}
 }

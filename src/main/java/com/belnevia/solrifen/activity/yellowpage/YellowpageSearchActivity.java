@@ -186,6 +186,7 @@ public class YellowpageSearchActivity extends AbsActivity {
 					showResults(data, 0);
 
 				} else {
+					showResults(data, 0);
 					this.dynamicEmptyView.showEmptyView();
 
 				}

@@ -71,7 +71,7 @@ public class OEmailService
      * The same protocol serves as both input and output, so requests and replies share one
      * connection.
      */
-    public Client(Protocol prot)
+    public Client(unnamed.TProtocol prot)
     {
       super(prot, prot);
     }

@@ -22,6 +22,7 @@ import com.belnevia.zgnydx.R;
 import github.chenupt.multiplemodel.BaseItemModel;
 
 import cz.msebera.android.httpclient.Header;
+import unnamed.AppConfig;
 import unnamed.ItemBinder;
 import unnamed.LogWriter;
 
@@ -70,7 +71,7 @@ public class CardGatewayView extends BaseItemModel<TActivityPublish> {
 
         String userId = AbsApplication.getInstance().getIdsNo();
         AsyncHttpClient client = new AsyncHttpClient();
-        String url = "http://203.0.113.10:8080/GatewayServlet/cityHotData?userid=" + userId;
+        String url = AppConfig.getInstance(getContext()).getServerUrl() + "/GatewayServlet/cityHotData?userid=" + userId;
         client.get(url, null, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {

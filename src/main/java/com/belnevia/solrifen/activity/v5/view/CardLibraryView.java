@@ -22,6 +22,7 @@ import com.belnevia.zgnydx.R;
 import github.chenupt.multiplemodel.BaseItemModel;
 
 import cz.msebera.android.httpclient.Header;
+import unnamed.AppConfig;
 import unnamed.ItemBinder;
 import unnamed.js;
 
@@ -70,7 +71,7 @@ public class CardLibraryView extends BaseItemModel<TSchoollibHomePage> {
         contentView.setVisibility(View.GONE);
         String idsNo = AbsApplication.getInstance().getIdsNo();
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get("http://203.0.113.10:8080/LibraryServlet/gatTsgData?userid=" + idsNo, null, new TextHttpResponseHandler() {
+        client.get(AppConfig.getInstance(getContext()).getServerUrl() + "/LibraryServlet/gatTsgData?userid=" + idsNo, null, new TextHttpResponseHandler() {
 
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {

@@ -22,6 +22,7 @@ import com.belnevia.zgnydx.R;
 import github.chenupt.multiplemodel.BaseItemModel;
 
 import cz.msebera.android.httpclient.Header;
+import unnamed.AppConfig;
 import unnamed.ItemBinder;
 import unnamed.LogWriter;
 
@@ -61,7 +62,7 @@ public class CardSalaryView extends BaseItemModel<TActivityPublish> {
         contentView.setVisibility(View.GONE);
         String userId = AbsApplication.getInstance().getIdsNo();
         AsyncHttpClient client = new AsyncHttpClient();
-        client.get("http://203.0.113.10:8080/CampusServlet/getAslaryData?userid=" + userId,
+        client.get(AppConfig.getInstance(getContext()).getServerUrl() + "/CampusServlet/getAslaryData?userid=" + userId,
                 null, new TextHttpResponseHandler() {
                     @Override
                     public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
