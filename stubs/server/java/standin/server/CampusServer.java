@@ -54,6 +54,8 @@ public final class CampusServer {
         Ecard.register(this);
         Marks.register(this);
         Bus.register(this);
+        YellowPage.register(this);
+        CampusData.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
