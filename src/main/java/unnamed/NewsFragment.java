@@ -96,6 +96,8 @@ public class NewsFragment extends AbsFragment {
         listView = (PullToRefreshListView) contentView.findViewById(R.id.news_subscribe_fragment_listview);
         dynamicEmptyView = (DynamicEmptyView) contentView.findViewById(R.id.dynamicEmptyView);
         listView.setEmptyView(dynamicEmptyView);
+        // Pull down refreshes, pull up loads the next page (initRefresh listens for both).
+        listView.setMode(PullToRefreshBase.Mode.BOTH);
         return contentView;
     }
 

@@ -127,7 +127,7 @@ public class WeiboListAdapter extends BaseAdapter {
         AppLogger2.getInstance().logDebug("weiboContentView url====" + url);
         if (url.startsWith("http")) {
           WebBroswerActivity_.intentBuilder(mContext)
-              .setUrl(url)
+              .url(url)
               .start();
         }
         return true;

@@ -52,6 +52,7 @@ public final class CampusServer {
         CampusMap.register(this);
         QrLogin.register(this);
         Ecard.register(this);
+        News.register(this);
         Marks.register(this);
     }
 

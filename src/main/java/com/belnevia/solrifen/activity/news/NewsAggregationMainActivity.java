@@ -34,7 +34,7 @@ import unnamed.AsyncCallback;
 import unnamed.AsyncRunner;
 import unnamed.AppLogger2;
 import unnamed.ErrorReporter;
-import unnamed.FragmentPagerBase;
+import android.support.v4.app.FragmentPagerAdapter;
 import unnamed.IdentityAuthManager;
 import unnamed.ImageLoader;
 import unnamed.LauncherModel;
@@ -193,7 +193,7 @@ public class NewsAggregationMainActivity extends AbsFragmentActivity
 		}
 	}
 
-	class NewsPagerAdapter extends FragmentPagerBase {
+	class NewsPagerAdapter extends FragmentPagerAdapter {
 
 		private List<Fragment> fragments = new ArrayList<Fragment>();
 		private List<String> titles = new ArrayList<String>();

@@ -12,6 +12,7 @@ import com.belnevia.scc.android.sdk.client.HttpClientFactory;
 import com.belnevia.scc.android.sdk.client.SccHttpClient;
 import com.belnevia.scc.api.open.application.OApplicationService;
 import com.belnevia.scc.api.open.calendar.OCalendarService;
+import com.belnevia.scc.api.open.news.ONewsService;
 import com.belnevia.scc.api.open.ecard.OEcardService;
 import com.belnevia.scc.api.open.identity.OIdentityService;
 import com.belnevia.scc.api.open.mail.OEmailService;
@@ -38,7 +39,7 @@ public class ClientModule extends AbstractModule {
 	/** Services of the campus cloud (scc), reached through its ClientFactory. */
 	private static final Class<?>[] SCC_SERVICES = { OIdentityService.class, OMessageService.class, OMessageCountService.class,
 			OVersionService.class, OApplicationService.class, OEmailService.class, OSchoollibService.class, OCreditService.class,
-			OCalendarService.class, OEcardService.class };
+			OCalendarService.class, OEcardService.class, ONewsService.class };
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
 	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TMapService.class };
