@@ -176,7 +176,7 @@ public class NewsTest extends AppTest {
         settle();
         Intent next = nextStarted();
         assertNotNull(next);
-        assertFalse(NewsSubscribeActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals(com.belnevia.identity.view.LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
