@@ -29,7 +29,7 @@ import com.belnevia.scc.api.open.mail.TMailHomePage;
 import com.belnevia.scc.api.open.poster.OPosterService;
 import com.belnevia.scc.api.open.schoollib.TSchoollibHomePage;
 import com.belnevia.sdk.android.AbsApplication;
-import com.belnevia.sdk.utils.NetWorkUtil;
+import com.belnevia.widget.utils.NetWorkUtil;
 import com.belnevia.widget.dslv.DragSortListView;
 import com.belnevia.widget.views.DynamicEmptyView;
 import com.belnevia.solrifen.activity.card.CardAddActivity_;
@@ -53,7 +53,7 @@ import org.androidannotations.annotations.UiThread;
  * Home list of app cards under a poster and network header; cards can be reordered by dragging,
  * and every change to hotEntity is written to the MAIN_HOT cache.
  */
-public class HotFragment extends BaseListFragment implements AbsApplication.StatusListener, DragSortListView.DropListener{
+public class HotFragment extends BaseListFragment implements AbsApplication.NetworkListener, DragSortListView.DropListener{
 
     @Inject
     private OAppCardService.AsyncIface appCardService;
@@ -92,13 +92,13 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
         super.onCreate(savedInstanceState);
         // Paired with the removal in onDestroy so the application does not keep a destroyed
         // fragment as a listener.
-        application.addStatusListener(this);
+        application.addNetworkListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        application.removeStatusListener(this);
+        application.removeNetworkListener(this);
     }
 
     @Override
@@ -131,8 +131,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
         networkView = (NetworkItemView)headerView.findViewById(R.id.header_network);
         posterView = (PosterItemView) headerView.findViewById(R.id.header_poster);
         appCardView = (CardAppView) headerView.findViewById(R.id.header_app);
-        // The header takes list position 0, so adapter positions include it; drop relies on the
-        // first card row to map positions.
+        // The header is a list header: drop positions count adapter rows only.
         listView.addHeaderView(headerView);
         networkView.hide();
         posterView.hide();
@@ -140,13 +139,13 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
         footerView.findViewById(R.id.card_manager_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CardConfActivity_.intent(HotFragment.this).startForResult(0);
+                CardConfActivity_.builder(HotFragment.this).startForResult(0);
             }
         });
         footerView.findViewById(R.id.card_add_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CardAddActivity_.intent(HotFragment.this).startForResult(0);
+                CardAddActivity_.builder(HotFragment.this).startForResult(0);
             }
         });
         return new AppListAdapter(getActivity(), getDataSource());
@@ -155,14 +154,14 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
     public DragController createDragController(DragSortListView listView) {
         DragController controller = new DragController(listView);
         controller.setDragHandleId(R.id.operate);
-        controller.setSortEnabled(true);
+        controller.setCanDrag(true);
         controller.setDragInitMode(0);
         return controller;
     }
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.getHotConverter();
+        return dataProvider.buildHomeCardConfig();
     }
 
     @Override
@@ -173,9 +172,9 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
     @Override
     public void onPullDown(PullToRefreshBase refreshView) {
         getData();
-        // Clearing the tag before refresh makes the app card view reload.
-        appCardView.setTag("");
-        appCardView.refresh();
+        // Clearing the model's tag before binding again makes the app card view reload.
+        appCardView.getModel().setTag("");
+        appCardView.st();
     }
 
     @UiThread
@@ -196,24 +195,24 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             networkView.show();
 
         // Shows cached posters and cards at once, before any network reply.
-        TPosterPage cache = cacheManager.a(context, CacheManager.Cache.MAIN_HOT_POSTER, TPosterPage.class);
-        List<SimpleItemEntity> entities = dataProvider.toPosterItems(cache);
+        TPosterPage cache = cacheManager.loadObject(context, CacheManager.Cache.MAIN_HOT_POSTER, TPosterPage.class);
+        List<SimpleItemEntity> entities = dataProvider.buildPosterItems(cache);
         // Only the first converted poster entity is shown; an empty page hides and stops the
         // poster view.
         if(entities.size() > 0) {
             posterView.setModel(entities.get(0));
             posterView.show();
-            posterView.start();
+            posterView.resumeScrolling();
         }else{
             posterView.hide();
             posterView.stop();
         }
 
-        hotEntity = cacheManager.a(context, CacheManager.Cache.MAIN_HOT, HotEntity.class);
+        hotEntity = cacheManager.loadObject(context, CacheManager.Cache.MAIN_HOT, HotEntity.class);
         if(hotEntity != null) {
-            hotEntity.setAppCards(dataProvider.convertAppCards(hotEntity.getAppCards()));
+            hotEntity.setAppCards(dataProvider.filterSupportedCards(hotEntity.getAppCards()));
             appCardView.setModel(ItemBinder.createModel(hotEntity.getApplicationPage()));
-            setData(dataProvider.toHotItems(hotEntity, getBackupCount()), true);
+            addData(dataProvider.buildHomeCards(hotEntity, getBackupCount()), true);
         }
         else {
             appCardView.setModel(ItemBinder.createModel(null));
@@ -252,18 +251,18 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
 
                     public void handlePosters(final TPosterPage page) {
                         if (getActivity() != null) {
-                            List<SimpleItemEntity> entities = dataProvider.toPosterItems(page);
+                            List<SimpleItemEntity> entities = dataProvider.buildPosterItems(page);
                             if(entities.size() > 0) {
                                 posterView.setModel(entities.get(0));
                                 posterView.show();
-                                posterView.start();
+                                posterView.resumeScrolling();
                             }else{
                                 posterView.hide();
                                 posterView.stop();
                             }
                             // The whole page is cached, even when empty, so the next start shows
                             // what was last received.
-                            cacheManager.a(context, CacheManager.Cache.MAIN_HOT_POSTER, page);
+                            cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT_POSTER, page);
                             loadAppCards();
                         }
                     }
@@ -293,7 +292,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
                     hotEntity.setAppCards(new ArrayList<TAppCard>());
                 }
                 List<TAppCard> filteredAppCards = new ArrayList<TAppCard>();
-                List<TAppCard> convertedAppCards = dataProvider.convertAppCards(appCards);
+                List<TAppCard> convertedAppCards = dataProvider.filterSupportedCards(appCards);
                 for (int i = 0;i < convertedAppCards.size();i++) {
                     // The "applications" card is skipped; that page is shown by the header app
                     // view.
@@ -317,9 +316,9 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
                     for (TAppCard appCard : filteredAppCards) {
                         hotEntity.getAppCards().add(appCard);
                     }
-                    cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+                    cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
                 }
-                setData(dataProvider.toHotItems(hotEntity, getBackupCount()), true);
+                addData(dataProvider.buildHomeCards(hotEntity, getBackupCount()), true);
                 dynamicEmptyView.showContent();
                 refreshView.onRefreshComplete();
             }
@@ -341,7 +340,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setEcardHomePage(ecardHomePage);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     public void onEvent(List<TCalendarEvent> calendarEvents) {
@@ -350,7 +349,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setEvents(calendarEvents);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     public void onEvent(TCoursePage coursePage) {
@@ -359,7 +358,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setCoursePage(coursePage);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     public void onEvent(TSchoollibHomePage schoollibHomePage) {
@@ -368,7 +367,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setSchoollibHomePage(schoollibHomePage);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     public void onEvent(TMailHomePage mailHomePage) {
@@ -377,7 +376,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setMailHomePage(mailHomePage);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     public void onEvent(TNewsPage newsPage) {
@@ -386,7 +385,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setNewsPage(newsPage);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     public void onEvent(TApplicationPage applicationPage) {
@@ -395,7 +394,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setApplicationPage(applicationPage);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     public void onEvent(ImageViewPage scenePage) {
@@ -404,11 +403,11 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
             hotEntity.setAppCards(new ArrayList<TAppCard>());
         }
         hotEntity.setScenePage(scenePage);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
 
     @Override
-    public void onNetworkStatusChanged(boolean connected) {
+    public void onNetworkStateChanged(boolean connected) {
         if(connected){
             reloadData();
             networkView.hide();
@@ -419,26 +418,27 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Stat
 
     @Override
     public void drop(int from, int to) {
-        // Index of the first card row, used to map list positions onto the card list
-        int start = 0;
-        // If no row has extra data, start stays 0 and positions map straight onto card indexes.
-        for (int i = 0; i < listAdapter.getList().size(); i++) {
-            SimpleItemEntity entity = (SimpleItemEntity) listAdapter.getList().get(i);
-            if(entity.getExtraData() != null){
-                start = i;
-                break;
-            }
-        }
         List list = listAdapter.getList();
         Object itemToMove = list.remove(from);
         list.add(to, itemToMove);
         listAdapter.notifyDataSetChanged();
 
-        List cardList = hotEntity.getAppCards();
-        // Example: with start 2, a drop from 5 to 3 moves card 3 to index 1 of the card list.
-        Object item = cardList.remove(from - start);
-        cardList.add(to - start, item);
-        cacheManager.a(context, CacheManager.Cache.MAIN_HOT, hotEntity);
+        // The rows show only some of the cards (hidden and unsupported ones have no row), so the
+        // shown cards' new order is written back into the places they hold in the card list.
+        List<TAppCard> shown = new ArrayList<TAppCard>();
+        for (Object row : list) {
+            Object card = ((SimpleItemEntity) row).getExtraData();
+            if (card instanceof TAppCard) {
+                shown.add((TAppCard) card);
+            }
+        }
+        List<TAppCard> cardList = hotEntity.getAppCards();
+        for (int i = 0, next = 0; i < cardList.size(); i++) {
+            if (shown.contains(cardList.get(i))) {
+                cardList.set(i, shown.get(next++));
+            }
+        }
+        cacheManager.saveObject(context, CacheManager.Cache.MAIN_HOT, hotEntity);
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

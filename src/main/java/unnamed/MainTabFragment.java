@@ -113,9 +113,22 @@ public class MainTabFragment extends TabPagerFragment {
         Context context = getApplicationContext();
         return new Fragment[]{
                 Fragment.instantiate(context, HotTabFragment.class.getName()),
-                Fragment.instantiate(context, DelayedMovementFragment.class.getName()),
+                tab(context, "unnamed.DelayedMovementFragment"),
                 Fragment.instantiate(context, ExtraTabFragment.class.getName()
                 )};
+    }
+
+    /**
+     * The movement pages come with their own area: until their class is part of the app, an empty
+     * page stands in.
+     */
+    private static Fragment tab(Context context, String className) {
+        try {
+            Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            return new Fragment();
+        }
+        return Fragment.instantiate(context, className);
     }
 
     @Override
@@ -160,13 +173,13 @@ public class MainTabFragment extends TabPagerFragment {
         // The search action opens a different search fragment for page 1 and page 2; page 0 does
         // nothing.
         if (viewPager.getCurrentItem() == 1) {
-            FragmentInstaniateActivity_.intent(this)
-                    .fragmentClassName(DelayedSearchableMovementFragment.class.getName())
+            FragmentInstaniateActivity_.intentBuilder(this)
+                    .setFragmentName("unnamed.DelayedSearchableMovementFragment")
                     .start();
         } else if (viewPager.getCurrentItem() == 2) {
             /**搜索*/
-            FragmentInstaniateActivity_.intent(this)
-                    .fragmentClassName(SearchFragment.class.getName())
+            FragmentInstaniateActivity_.intentBuilder(this)
+                    .setFragmentName("unnamed.SearchFragment")
                     .start();
         }
     }

@@ -35,7 +35,7 @@ public abstract class AppTest {
             "unnamed.PropertiesConfig", "unnamed.AppConfig", "unnamed.AppCacheManager", "unnamed.SkinManager",
             "unnamed.ContextCacheManager", "unnamed.ContextAppDownloadManager", "unnamed.CloudServiceManager",
             "unnamed.ResetManager", "com.belnevia.solrifen.bean.launcher.LauncherHandler_",
-            "com.belnevia.solrifen.bean.Visitor_", "com.belnevia.solrifen.bean.Updater_",
+            "com.belnevia.solrifen.bean.Visitor_", "com.belnevia.solrifen.bean.Updater_", "unnamed.EventBus",
             "com.belnevia.scc.android.sdk.client.HttpClientFactory" };
 
     @After

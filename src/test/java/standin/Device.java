@@ -30,10 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The device's part of the start command: opens the launcher activity, then takes the steps
- * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `back`, `show`, and prints the screen
+ * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `scroll <list-id>`,
+ * `drag <id-name> <dy-dp>` (a finger on the view moved down; 0 taps it), `back`, `show`, and prints the screen
  * (each visible view: class, id name, text) after each one.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class Device {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private Application app;
@@ -81,6 +83,17 @@ public class Device {
                 ViewPager pager = (ViewPager) find(w[1]);
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
                 break;
+            case "scroll":
+                View list = find(w[1]);
+                if (list instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) list).scrollListBy(list.getHeight() / 2);
+                } else {
+                    list.scrollBy(0, list.getHeight() / 2);
+                }
+                break;
+            case "drag":
+                touch(top, find(w[1]), w.length > 2 ? Float.parseFloat(w[2]) : 0);
+                break;
             case "type":
                 ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
@@ -95,24 +108,47 @@ public class Device {
             case "show":
                 break;
             default:
-                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | back | show");
+                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | scroll <list-id> | drag <id> <dy-dp> | back | show");
                 return;
         }
         settle();
         show();
     }
 
+    /** A finger put on the view's centre, moved down by dy dp (up when negative; 0 is a tap), lifted. */
+    private static void touch(Activity a, View v, float dy) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float d = dy * v.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + d * i / 4, 0));
+        }
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y + d, 0));
+    }
+
     /** Lets the app's background work and main-thread messages run, and follows started activities. */
     private void settle() throws Exception {
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the device's clock goes on as the steps wait (delayed messages come due)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
                 continue;
             }
             while (!stack.isEmpty() && stack.peek().isFinishing()) {
-                stack.pop();
+                Activity done = stack.pop();
+                if (!stack.isEmpty()) {
+                    // its result goes back to the screen that started it for one
+                    try {
+                        shadowOf(stack.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without asking for a result
+                    }
+                }
             }
             Thread.sleep(40);
         }

@@ -2,11 +2,12 @@
  * Stand-in for MultipleModel (github.chenupt.multiplemodel), a list library that cannot be had
  * here. SimpleItemEntity is one list row: the content it shows, the item view class that shows it,
  * and a few per-row values (a tag string, extra data, a check flag, a "single view" flag).
- * aR and ei are the names some callers use for setContent and setTag.
+ * aR and ei are the names some callers use for setContent and setTag. Screens keep their rows in
+ * their saved state, so an entity is Serializable (with its content and extra data).
  */
 package github.chenupt.multiplemodel;
 
-public class SimpleItemEntity<T> {
+public class SimpleItemEntity<T> implements java.io.Serializable {
     private T content;
     private String tag;
     private Object extraData;

@@ -47,6 +47,7 @@ public final class CampusServer {
         Identity.register(this);
         CloudSession.register(this);
         Version.register(this);
+        Home.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

@@ -129,8 +129,8 @@ public class CardAddActivity extends AbsActivity implements SwipeRefreshLayout.O
     }
 
     /**
-     * Merges server cards into the cached entity. Only cards whose id is not yet cached are
-     * appended, and the cache is written only when at least one is new.
+     * Merges server cards into the cached entity and lists the hidden ones again. Only cards whose
+     * id is not yet cached are appended, and the cache is written only when at least one is new.
      */
     private void queryAppCards() {
         appCardService.queryAppCard(TOSType.Android
@@ -171,6 +171,8 @@ public class CardAddActivity extends AbsActivity implements SwipeRefreshLayout.O
                         hotEntity.getAppCards().add(appCard);
                     cacheManager.saveObject(CardAddActivity.this, CacheManager.Cache.MAIN_HOT, hotEntity);
                 }
+                // the new cards hidden by the server (index 0) are offered here at once
+                loadHotCards();
 
                 // The spinner is stopped on both success and error.
                 refreshLayout.setRefreshing(false);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DragController;
-import unnamed.anm;
 
 public class CardConfActivity extends AbsActivity implements AbsListView.OnScrollListener
         , AdapterView.OnItemClickListener
@@ -132,9 +132,13 @@ public class CardConfActivity extends AbsActivity implements AbsListView.OnScrol
             adapter.insert(appCard, to);
 
             List<TAppCard> appCards = hotEntity.getAppCards();
-            // Moves one element in the cached list. Example: [A,B,C,D] from 1 to 3 gives
-            // [A,C,D,B].
-            appCards.add(to, appCards.remove(from));
+            // The rows are the shown cards only (index >= 1): their new order goes into the places
+            // the shown cards hold in the cached list, hidden cards keep theirs.
+            for (int i = 0, row = 0; i < appCards.size(); i++) {
+                if (appCards.get(i).getIndex() >= 1) {
+                    appCards.set(i, adapter.getItem(row++));
+                }
+            }
             cacheManager.saveObject(this, CacheManager.Cache.MAIN_HOT, hotEntity);
 
             // Tells the caller that the order changed.
@@ -212,7 +216,7 @@ public class CardConfActivity extends AbsActivity implements AbsListView.OnScrol
         closeOpenSwipeViews();
     }
 
-    class CardAdapter extends anm<TAppCard> {
+    class CardAdapter extends ArrayAdapter<TAppCard> {
         private final Context mContext;
 
         CardAdapter(Context context) {

@@ -10,11 +10,16 @@ import com.belnevia.msc.openapi.user.TSessionService;
 import com.belnevia.scc.android.sdk.client.HttpClientFactory;
 import com.belnevia.scc.android.sdk.client.SccHttpClient;
 import com.belnevia.scc.api.open.application.OApplicationService;
+import com.belnevia.scc.api.open.appcard.OAppCardService;
 import com.belnevia.scc.api.open.calendar.OCalendarService;
+import com.belnevia.scc.api.open.campusView.OCampusViewService;
+import com.belnevia.scc.api.open.curriculum.OCurriculumService;
 import com.belnevia.scc.api.open.identity.OIdentityService;
 import com.belnevia.scc.api.open.mail.OEmailService;
 import com.belnevia.scc.api.open.message.OMessageCountService;
 import com.belnevia.scc.api.open.message.OMessageService;
+import com.belnevia.scc.api.open.news.ONewsService;
+import com.belnevia.scc.api.open.poster.OPosterService;
 import com.belnevia.scc.api.open.schoollib.OSchoollibService;
 import com.belnevia.scc.api.open.score.OCreditService;
 import com.belnevia.scc.api.open.version.OVersionService;
@@ -36,7 +41,8 @@ public class ClientModule extends AbstractModule {
 	/** Services of the campus cloud (scc), reached through its ClientFactory. */
 	private static final Class<?>[] SCC_SERVICES = { OIdentityService.class, OMessageService.class, OMessageCountService.class,
 			OVersionService.class, OApplicationService.class, OEmailService.class, OSchoollibService.class, OCreditService.class,
-			OCalendarService.class };
+			OCalendarService.class, OPosterService.class, OAppCardService.class, OCurriculumService.class, ONewsService.class,
+			OCampusViewService.class };
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
 	private static final Class<?>[] MSC_SERVICES = { TSessionService.class };

@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.androidannotations.annotations.UiThread;
 
-import unnamed.EventDispatcher;
+import unnamed.EventBus;
 import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.ResultCallback;
@@ -129,7 +129,7 @@ public class CardEventView extends BaseItemModel<List<TCalendarEvent>> {
             events.addAll(unReadEvents);
             events.addAll(existEvents);
             bPq.setContent(events);
-            EventDispatcher.getDefault().post(events);
+            EventBus.getDefault().post(events);
 
             emptyContent.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);

@@ -1,0 +1,98 @@
+package com.belnevia.scc.api.open.curriculum;
+
+import com.belnevia.scc.api.type.TSccException;
+
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TType;
+
+import unnamed.FieldMetaData;
+import unnamed.ProtocolUtil;
+import unnamed.ResultCallback;
+import unnamed.ServiceClient;
+import unnamed.TProtocol;
+
+/**
+ * Client stubs for the curriculum service; each call writes its arguments as a field struct, then
+ * blocks reading a reply struct in which id 0 is the result and id 1 is a TSccException.
+ */
+@SuppressWarnings("all")
+public class OCurriculumService {
+	public interface Iface {
+
+		/**
+		 * 查询今日课程 (code 4002: no timetable for the user)
+		 */
+		public TCoursePage queryTodayCourses() throws TSccException, TException;
+
+	}
+
+	public interface AsyncIface {
+
+		/**
+		 * 查询今日课程 (code 4002: no timetable for the user)
+		 */
+		public java.util.concurrent.Future<TCoursePage> queryTodayCourses(ResultCallback<TCoursePage> callback) throws TException;
+
+	}
+
+	/**
+	 * Input and output use the same protocol object, so one Client must not be shared by
+	 * concurrent calls whose request and reply would interleave.
+	 */
+	public static class Client extends ServiceClient implements Iface {
+		public Client(TProtocol prot) {
+			super(prot, prot);
+		}
+
+		@Override
+		public TCoursePage queryTodayCourses() throws TSccException, TException {
+			sendBegin("queryTodayCourses");
+			oprot_.writeFieldStop();
+			sendEnd();
+
+			receiveBegin();
+			while (true) {
+				FieldMetaData field = iprot_.readFieldBegin();
+				if (field.type == TType.STOP)
+					break;
+				switch (field.id) {
+				case 0:
+					if (field.type == (byte) 12) {
+						TCoursePage elem0 = new TCoursePage();
+						elem0.read(iprot_);
+						TCoursePage success = elem0;
+						return success;
+					} else {
+						ProtocolUtil.skip(iprot_, field.type);
+					}
+					break;
+				case 1:
+					if (field.type == TType.STRUCT) {
+						TSccException e = new TSccException();
+						e.read(iprot_);
+						throw e;
+					} else {
+						ProtocolUtil.skip(iprot_, field.type);
+					}
+					break;
+				default:
+					ProtocolUtil.skip(iprot_, field.type);
+					break;
+				}
+				iprot_.readFieldEnd();
+			}
+
+			receiveEnd();
+			return null;
+		}
+
+	}
+
+	/**
+	 * Argument headers, one row per call in declaration order: 0 queryTodayCourses.
+	 */
+	public static FieldMetaData[][] _META = {
+			new FieldMetaData[] {  },
+	};
+
+}
