@@ -57,6 +57,7 @@ public final class CampusServer {
         Bus.register(this);
         YellowPage.register(this);
         CampusData.register(this);
+        Home.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
