@@ -185,21 +185,21 @@ public class MineFragment extends BaseFragment {
      */
     private void restoreCachedData() {
         if (signInContainer.getVisibility() == View.VISIBLE) {
-            OUserRank userRank = cacheManager.getCache(getContext(), CacheManager.Cache.USER_SIGN, OUserRank.class);
+            OUserRank userRank = cacheManager.loadObject(getContext(), CacheManager.Cache.USER_SIGN, OUserRank.class);
             if (userRank != null) {
                 updateRankView(userRank);
             }
         }
 
         if (phoneBindContainer.getVisibility() == View.VISIBLE) {
-            TMobileBind tMobileBind = cacheManager.getCache(getContext(), CacheManager.Cache.MOBILE_BIND, TMobileBind.class);
+            TMobileBind tMobileBind = cacheManager.loadObject(getContext(), CacheManager.Cache.MOBILE_BIND, TMobileBind.class);
             if (tMobileBind != null) {
                 updatePhoneBind(tMobileBind);
             }
         }
 
         if(mailBindContainer.getVisibility() == View.VISIBLE) {
-            TMailAccount tMailAccount = cacheManager.getCache(getContext(), CacheManager.Cache.MAIL_BIND, TMailAccount.class);
+            TMailAccount tMailAccount = cacheManager.loadObject(getContext(), CacheManager.Cache.MAIL_BIND, TMailAccount.class);
             if (tMailAccount != null) {
                 updateMailBind(tMailAccount);
             }
@@ -228,7 +228,7 @@ public class MineFragment extends BaseFragment {
      */
     void openUserDetail() {
         if (!visitor.checkVisitor(getActivity())) {
-            UserDetailActivity_.intent(getActivity()).start();
+            UserDetailActivity_.createIntentBuilder(getActivity()).start();
             StatisticsTracker.onEvent(context, "mine_home");
         }
     }
@@ -259,13 +259,13 @@ public class MineFragment extends BaseFragment {
 
     void openPhoneBind() {
         if (!visitor.checkVisitor(getActivity())) {
-            BindActivity_.intent(getActivity()).start();
+            BindActivity_.newBuilder(getActivity()).start();
         }
     }
 
     void openMailBind() {
         if (!visitor.checkVisitor(getActivity())) {
-            AuthActivity_.intent(getActivity()).type(AuthActivity.Type.EMAIL).start();
+            AuthActivity_.newBuilder(getActivity()).type(AuthActivity.Type.EMAIL).start();
         }
     }
 
@@ -286,7 +286,7 @@ public class MineFragment extends BaseFragment {
 
     void openFavorites() {
         if (!visitor.checkVisitor(getActivity())) {
-            FragmentInstaniateActivity_.intent(getActivity()).fragmentClassName(CollectFragment.class.getName()).title(collectTitle).start();
+            FragmentInstaniateActivity_.intentBuilder(getActivity()).setFragmentName(CollectFragment.class.getName()).setTitle(collectTitle).start();
             StatisticsTracker.onEvent(context, "mine_fav");
         }
     }
@@ -300,7 +300,7 @@ public class MineFragment extends BaseFragment {
     }
 
     void openAbout() {
-        launcherHandler.start(getActivity(), "http://portal.campus.example/about.html");
+        launcherHandler.start(getActivity(), AppConfig.getInstance(context).resolveUrl("/about.html"));
         StatisticsTracker.onEvent(context, "mine_about");
     }
 
@@ -403,7 +403,7 @@ public class MineFragment extends BaseFragment {
                 // exactly what was shown.
                 public void onRankLoaded(OUserRank result) {
                     updateRankView(result);
-                    cacheManager.putCache(getContext(), CacheManager.Cache.USER_SIGN, result);
+                    cacheManager.saveObject(getContext(), CacheManager.Cache.USER_SIGN, result);
                 }
 
                 @Override
@@ -448,7 +448,7 @@ public class MineFragment extends BaseFragment {
                 
                 public void onMobileBindLoaded(TMobileBind result) {
                     updatePhoneBind(result);
-                    cacheManager.putCache(getContext(), CacheManager.Cache.MOBILE_BIND, result);
+                    cacheManager.saveObject(getContext(), CacheManager.Cache.MOBILE_BIND, result);
                 }
 
                 @Override
@@ -492,7 +492,7 @@ public class MineFragment extends BaseFragment {
                 
                 public void onMailAccountLoaded(TMailAccount result) {
                     updateMailBind(result);
-                    cacheManager.putCache(getContext(), CacheManager.Cache.MAIL_BIND, result);
+                    cacheManager.saveObject(getContext(), CacheManager.Cache.MAIL_BIND, result);
                 }
 
                 @Override

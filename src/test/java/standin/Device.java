@@ -19,12 +19,17 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class Device {
     private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private final Set<Activity> paused = new HashSet<>();
     private Application app;
 
     @Test
@@ -145,8 +152,11 @@ public class Device {
                 start(next);
                 continue;
             }
+            Activity done = null;
             while (!stack.isEmpty() && stack.peek().isFinishing()) {
-                Activity done = stack.pop();
+                done = stack.pop();
+                controllers.remove(done);
+                paused.remove(done);
                 if (!stack.isEmpty()) {
                     // its result goes back to the screen that started it for one
                     try {
@@ -155,6 +165,10 @@ public class Device {
                         // started without asking for a result
                     }
                 }
+            }
+            if (done != null && !stack.isEmpty() && paused.remove(stack.peek())) {
+                // the screen below comes back
+                controllers.get(stack.peek()).resume();
             }
             Thread.sleep(40);
         }
@@ -166,7 +180,12 @@ public class Device {
             return;
         }
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(c, intent).setup().get());
+        if (!stack.isEmpty() && !stack.peek().isFinishing() && paused.add(stack.peek())) {
+            controllers.get(stack.peek()).pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+        controllers.put(controller.get(), controller);
+        stack.push(controller.get());
     }
 
     /** The view with that id name that is on screen (in the dialog first), else any with it. */

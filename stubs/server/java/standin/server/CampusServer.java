@@ -58,6 +58,7 @@ public final class CampusServer {
         YellowPage.register(this);
         CampusData.register(this);
         Home.register(this);
+        Account.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

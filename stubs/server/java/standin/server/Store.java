@@ -29,6 +29,15 @@ public final class Store {
         public String specialtyName;
         public short rank;
         public long points;
+        /** Profile and account fields of the sign-in, account and Me-tab calls (Account). */
+        public long avatar;
+        public String qq;
+        public Long birthday;
+        public String hometown;
+        /** The day of the last daily sign-in, yyyy-MM-dd. */
+        public String lastSignIn;
+        public String mailAccount;
+        public String mailPassword;
     }
 
     public static final class Version {

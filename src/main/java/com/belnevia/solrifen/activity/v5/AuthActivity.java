@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.support.v4.content.LocalBroadcastManager;
+
 import com.google.inject.Inject;
 import com.belnevia.scc.api.open.mail.OEmailService;
 import com.belnevia.scc.api.open.mail.TMailAccount;
@@ -20,7 +22,6 @@ import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.zgnydx.R;
 
 import unnamed.BaseResultCallback;
-import unnamed.LocalBroadcaster;
 import unnamed.ProgressDialogHelper;
 import unnamed.ToastUtil;
 
@@ -152,7 +153,7 @@ public class AuthActivity extends AbsActivity implements View.OnFocusChangeListe
                     // The result is set before finish so the caller sees RESULT_OK. The local
                     // broadcast lets other in-app listeners react to the new mail binding.
                     AuthActivity.this.setResult(RESULT_OK);
-                    LocalBroadcaster.getInstance(AuthActivity.this).sendBroadcast(new Intent("com.belnevia.intent.ACTION_AUTH_MAIL"));
+                    LocalBroadcastManager.getInstance(AuthActivity.this).sendBroadcast(new Intent("com.belnevia.intent.ACTION_AUTH_MAIL"));
                     AuthActivity.this.finish();
                 }
                 ProgressDialogHelper.dismiss();

@@ -19,7 +19,7 @@ import unnamed.ConfirmDialog;
 import unnamed.ErrorReporter;
 import unnamed.IdentityAuthManager;
 import unnamed.LoadingDialog;
-import unnamed.Logger;
+import unnamed.AppLogger;
 import unnamed.LogoutCallback;
 import unnamed.ResultCallback;
 import unnamed.ToastUtils;
@@ -134,7 +134,7 @@ public class ChangePasswordActivity extends AbsActivity {
 
 			@Override
 			public void onLogoutFailed(Exception e) {
-				Logger.getInstance().error(e);
+				AppLogger.getInstance().logException(e);
 				LoadingDialog.dismiss();
 				ErrorReporter.report(getApplicationZ(), e);
 			}

@@ -139,7 +139,7 @@ public class UserDetailActivity extends AbsActivity {
      */
     private void bindUserInfo() {
         user = session.getUser();
-        userCenterView.setUser(user, false);
+        userCenterView.bindUser(user, false);
 
         schoolView.setText(user.getDepartmentName());
         majorView.setText(user.getSpecialtyName());
@@ -222,7 +222,7 @@ public class UserDetailActivity extends AbsActivity {
             if(requestCode == 0) {
                 // After auth success, the new nickname is sent as the form's view name through
                 // sessionService. An auth failure does nothing.
-                application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+                application.authenticate(new LauncherApplication.AuthCallback() {
                             @Override
                             public void onAuthSuccessfull() {
                                 TUserForm userForm = new TUserForm();
@@ -328,7 +328,7 @@ public class UserDetailActivity extends AbsActivity {
                     });
             // Independently of the HTTP post, the same file is uploaded again after auth success,
             // and its id is sent through sessionService. Failures there are ignored.
-            application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+            application.authenticate(new LauncherApplication.AuthCallback() {
                         @Override
                         public void onAuthSuccessfull() {
                             imageUploadService.uploadAvatar(imageFile, new AsyncHttpResponseHandler() {
@@ -374,7 +374,7 @@ public class UserDetailActivity extends AbsActivity {
                 ToastUtil.showMessage(getApplicationContext(),
                         getString(R.string.upload_user_photo_success));
                 session.saveUser(currentUser);
-                userCenterView.updateUser(currentUser);
+                userCenterView.bindUser(currentUser, false);
                 ProgressDialogHelper.hide();
             }
         });

@@ -3,8 +3,6 @@ package com.belnevia.scc.android.sdk.client;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -118,49 +116,10 @@ public final class Session {
 						throwEx(e);
 					}
 					Log.e(LOGTAG, "重新发请求");
-					// Retry results go to the callback on the main thread, not on the calling
-					// thread.
-					final Handler handler = new Handler(Looper.getMainLooper());
-					final ResultCallback callback;
-					if (invocation instanceof ClientMethodInvocation) {
-						callback = ((ClientMethodInvocation)invocation).getCallback();
-					} else {
-						callback = null;
-					}
-					try {
-						// The retry builds a fresh client from the first interface of the proxied
-						// object, so that interface must be the service Iface.
-						Object client = clientFactory.getClient(invocation.getThis().getClass().getInterfaces()[0]);
-						object = invocation.getMethod().invoke(client, invocation.getArguments());
-						if(callback != null) {
-							final Object finalObject = object;
-							handler.post(new Runnable() {
-								@Override
-								public void run() {
-									callback.onComplete(finalObject);
-								}
-							});
-						}
-					} catch (final Throwable throwable) {
-						// 异常分发给回调处理者
-						if (callback != null) {
-							handler.post(new Runnable() {
-
-								@Override
-								public void run() {
-									// The cast assumes the retry failure is an Exception; an Error
-									// thrown here would raise ClassCastException on the main
-									// thread.
-									callback.onError((Exception) throwable);
-								}
-							});
-							// With a callback, failures go to onError on the main looper and the
-							// caller gets null instead of an exception.
-							object = null;
-						} else {
-							throw throwable;
-						}
-					}
+					// The call is made once more with the new session (the interceptors are
+					// passed already); its result or error goes back the way the first try's
+					// would have, so an async caller's callback hears of it once.
+					object = invocation.proceed();
 				}
 				return object;
 			}
