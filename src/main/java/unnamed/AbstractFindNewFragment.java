@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -64,6 +65,18 @@ public class AbstractFindNewFragment extends AppMarketTabFragment implements Bac
     @Override
     public void refreshData() {
         super.loadData();
+    }
+
+    /** A back press goes to the page shown first: it leaves the edit mode of "my apps". */
+    @Override
+    public boolean handleBackPressed() {
+        if (viewPager != null && tabFragments != null && viewPager.getCurrentItem() < tabFragments.length) {
+            Fragment page = tabFragments[viewPager.getCurrentItem()];
+            if (page instanceof BaseTabFragment && ((BaseTabFragment) page).handleBackPressed()) {
+                return true;
+            }
+        }
+        return super.handleBackPressed();
     }
 
     @Override

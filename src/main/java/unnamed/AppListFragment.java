@@ -16,6 +16,7 @@ import com.belnevia.solrifen.application.LauncherApplication;
 import com.belnevia.zgnydx.R;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -178,8 +179,10 @@ public class AppListFragment extends BaseListFragment {
     }
 
     private void loadCachedPage() {
-        TApplicationPage cachedPage = cacheManager.readCache(
-                context, CacheManager.Cache.APP_CAT_DETAIL, TApplicationPage.class);
+        // The cache keeps the first page of each category under its id.
+        HashMap<Long, TApplicationPage> cachedPages = cacheManager.loadObject(
+                context, CacheManager.Cache.APP_CAT_DETAIL, HashMap.class);
+        final TApplicationPage cachedPage = cachedPages == null ? null : cachedPages.get(categoryId);
         // No cache yet means the list stays empty until the first request returns.
         if (cachedPage != null) {
             addData(dataProvider.buildAppMarketAllItems(cachedPage), true);
@@ -252,7 +255,13 @@ public class AppListFragment extends BaseListFragment {
                 if (query.getOffset() == 0) {
                     refreshView.setMore(true);
                     addData(dataProvider.buildAppMarketAllItems(page), true);
-                    cacheManager.writeCache(context, CacheManager.Cache.APP_CAT_DETAIL, page);
+                    HashMap<Long, TApplicationPage> cachedPages = cacheManager.loadObject(
+                            context, CacheManager.Cache.APP_CAT_DETAIL, HashMap.class);
+                    if (cachedPages == null) {
+                        cachedPages = new HashMap<Long, TApplicationPage>();
+                    }
+                    cachedPages.put(categoryId, page);
+                    cacheManager.saveObject(context, CacheManager.Cache.APP_CAT_DETAIL, cachedPages);
                 } else {
                     appendData(dataProvider.buildAppMarketAllItems(page));
                 }

@@ -165,11 +165,11 @@ public class AppMarketFragment extends BaseListFragment {
     private void loadCachedPage() {
         // Posters are read from their own cache key, separate from the application list.
         if (hasPosterBanner()) {
-            TPosterPage posterPage = cacheManager.readCache(
+            TPosterPage posterPage = cacheManager.loadObject(
                     context, CacheManager.Cache.MAIN_MARKET_POSTER, TPosterPage.class);
             setBackupData(dataProvider.buildPosterItems(posterPage));
         }
-        TApplicationPage cachedPage = cacheManager.readCache(
+        TApplicationPage cachedPage = cacheManager.loadObject(
                 context, CacheManager.Cache.MAIN_MARKET, TApplicationPage.class);
         if (cachedPage != null) {
             // The true flag marks the first page; appended pages pass false.
@@ -234,7 +234,7 @@ public class AppMarketFragment extends BaseListFragment {
                     // application request.
                     if (getActivity() != null) {
                         setBackupData(dataProvider.buildPosterItems(page));
-                        cacheManager.writeCache(context, CacheManager.Cache.MAIN_MARKET_POSTER, page);
+                        cacheManager.saveObject(context, CacheManager.Cache.MAIN_MARKET_POSTER, page);
                         requestPage(offset);
                     }
                 }
@@ -293,7 +293,7 @@ public class AppMarketFragment extends BaseListFragment {
                 if (query.getOffset() == 0) {
                     refreshView.setMore(true);
                     addData(dataProvider.buildAppMarketItems(page, true), true);
-                    cacheManager.writeCache(context, CacheManager.Cache.MAIN_MARKET, page);
+                    cacheManager.saveObject(context, CacheManager.Cache.MAIN_MARKET, page);
                 } else {
                     appendData(dataProvider.buildAppMarketItems(page, false));
                 }

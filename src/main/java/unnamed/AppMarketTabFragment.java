@@ -106,7 +106,7 @@ public class AppMarketTabFragment extends TabPagerFragment {
     void openSearch() {
         FragmentInstaniateActivity_
                 .intentBuilder(this)
-                .fragmentName(AppSearchFragment2.class.getName())
+                .setFragmentName(AppSearchFragment2.class.getName())
                 .start();
     }
 
@@ -173,7 +173,7 @@ public class AppMarketTabFragment extends TabPagerFragment {
 
         categoryPopup.setOnItemClickListener(new ListPopupMenu.OnMenuItemClickListener() {
             @Override
-            public void onMenuItemClick(ListPopupMenu.MenuItem item, int position) {
+            public void onItemClick2(ListPopupMenu.MenuItem item, int position) {
                 Bundle bundle = new Bundle();
                 // Position 0 is "全部" with id 0. Others are offset by one, so position 3 maps to
                 // categories.get(2).
@@ -181,18 +181,18 @@ public class AppMarketTabFragment extends TabPagerFragment {
                     case 0:
                         bundle.putString("CategoryName", "全部");
                         bundle.putLong("CategoryId", 0);
-                        FragmentInstaniateActivity_.contextIntentBuilder(getContext())
-                                .fragmentName(AppCategoryFragment.class.getName())
-                                .fragmentArgs(bundle).start();
+                        FragmentInstaniateActivity_.intentBuilder(getContext())
+                                .setFragmentName(AppCategoryFragment.class.getName())
+                                .setBundle(bundle).start();
                         break;
                     default:
                         // Indexes the same list that built this menu, captured when the listener
                         // was set.
                         bundle.putString("CategoryName", categories.get(position - 1).getName());
                         bundle.putLong("CategoryId", categories.get(position - 1).getId());
-                        FragmentInstaniateActivity_.contextIntentBuilder(getContext())
-                                .fragmentName(AppCategoryFragment.class.getName())
-                                .fragmentArgs(bundle).start();
+                        FragmentInstaniateActivity_.intentBuilder(getContext())
+                                .setFragmentName(AppCategoryFragment.class.getName())
+                                .setBundle(bundle).start();
                         break;
                 }
             }

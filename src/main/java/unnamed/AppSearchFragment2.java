@@ -66,8 +66,8 @@ public final class AppSearchFragment2 extends AppSearchFragment implements ViewC
     private void initFields(Bundle bundle) {
         ViewInjector.inject(this);
         visitor = Visitor_.getInstance_(getActivity());
-        cacheManager = CacheProvider.getInstance(getActivity());
-        dataProvider = MessageDataProvider.getInstance(getActivity());
+        cacheManager = ContextCacheManager.getInstance(getActivity());
+        dataProvider = PosterLayoutHelper.getInstance(getActivity());
         appService = ContextAppDownloadManager.getInstance(getActivity());
         presenter = AccountHelper.getInstance(getActivity());
         // Runs last, after the singletons are set. A null bundle leaves every field as it was.
@@ -173,13 +173,13 @@ public final class AppSearchFragment2 extends AppSearchFragment implements ViewC
     }
 
     @Override
-    public void loadData() {
+    public void loadFirstPage() {
         // The parent load runs 500 ms later on the main looper. Each call posts its own delayed
         // load.
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                AppSearchFragment2.super.loadData();
+                AppSearchFragment2.super.loadFirstPage();
             }
         }, 500);
     }

@@ -97,7 +97,8 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
      * @return DataConverter
      */
     protected DataConverter getDataSource() {
-        return dataProvider.getDataConverter();
+        // every list names its own view types: the default is a table without any
+        return new DataConverter.Builder().build();
     }
 
 

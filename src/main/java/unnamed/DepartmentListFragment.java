@@ -58,7 +58,7 @@ public final class DepartmentListFragment extends FavoriteListFragment implement
         readArguments();
         // The application must be set before loadFavoritesAuthorized registers its callback.
         application = LauncherApplication_.getInstance();
-        dataProvider = MessageDataProvider.getInstance(getActivity());
+        dataProvider = PosterLayoutHelper.getInstance(getActivity());
         presenter = AccountHelper.getInstance(getActivity());
         visitor = Visitor_.getInstance_(getActivity());
         // pageInfo supplies the cursor and page size to every favorites request.

@@ -1,67 +1,82 @@
 package unnamed;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.inject.Inject;
 import com.google.inject.Singleton;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+import unnamed.DownloadContract.Columns;
 
 /**
- * The app's downloads (app packages, hybrid app zips, client updates, news attachments): a thin
- * layer over the platform's {@link android.app.DownloadManager}. It adds a category per download
- * (column {@link #COLUMN_FROM_AREA} of {@link #query}), a plain file name for the downloaded file,
- * and short answers for a download's status, file and progress. Statuses are the platform's:
+ * The app's downloads (app packages, hybrid app zips, client updates, news attachments). A request
+ * becomes a row of the app's own {@link DownloadProvider}; a worker thread fetches its http(s) URI
+ * into the app's download folder, keeping the row's status, size and progress up to date (each
+ * change is notified on {@link DownloadContract#CONTENT_URI}). A download keeps the category its
+ * request gave (column {@link #COLUMN_FROM_AREA} of {@link #query}). Statuses are the platform's:
  * 1 pending, 2 running, 4 paused, 8 successful, 16 failed; 0 means no such download.
  */
 @Singleton
 public class DownloadManager {
 
+    private static final String TAG = "DownloadManager";
+
     /** The download's category, given with {@link Request#setCategory}. */
-    public static final String COLUMN_FROM_AREA = "from_area";
+    public static final String COLUMN_FROM_AREA = Columns.FROM_AREA;
 
     /** Extra data of the download's category; no request sets it, so it is null. */
-    public static final String COLUMN_FROM_DATA = "from_data";
+    public static final String COLUMN_FROM_DATA = Columns.FROM_DATA;
 
-    private static final String[] LONG_COLUMNS = {
-            android.app.DownloadManager.COLUMN_ID,
-            android.app.DownloadManager.COLUMN_TOTAL_SIZE_BYTES,
-            android.app.DownloadManager.COLUMN_STATUS,
-            android.app.DownloadManager.COLUMN_REASON,
-            android.app.DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR,
-            android.app.DownloadManager.COLUMN_LAST_MODIFIED_TIMESTAMP};
+    /** The columns of {@link #query}, in this order. */
+    private static final String[] COLUMNS = {Columns._ID, Columns.TITLE, Columns.DESCRIPTION, Columns.URI,
+            Columns.MEDIA_TYPE, Columns.TOTAL_SIZE_BYTES, Columns.LOCAL_URI, Columns.STATUS, Columns.REASON,
+            Columns.BYTES_DOWNLOADED_SO_FAR, Columns.LAST_MODIFIED_TIMESTAMP, Columns.FROM_AREA, Columns.FROM_DATA};
 
-    private static final String[] STRING_COLUMNS = {
-            android.app.DownloadManager.COLUMN_TITLE,
-            android.app.DownloadManager.COLUMN_DESCRIPTION,
-            android.app.DownloadManager.COLUMN_URI,
-            android.app.DownloadManager.COLUMN_MEDIA_TYPE,
-            android.app.DownloadManager.COLUMN_LOCAL_URI,
-            android.app.DownloadManager.COLUMN_MEDIAPROVIDER_URI};
+    private static final int BUFFER = 16 * 1024;
+    /** Progress is written to the table at most once per this many bytes. */
+    private static final int PROGRESS_STEP = 64 * 1024;
 
-    /** Index of media_type in a row of {@link #query}. */
-    private static final int MEDIA_TYPE = LONG_COLUMNS.length + 3;
+    private static final ExecutorService WORKERS = Executors.newFixedThreadPool(2, new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread t = new Thread(r, "download");
+            t.setDaemon(true);
+            return t;
+        }
+    });
 
-    private static final String PREFERENCES = "download_extras";
-    private static final String CATEGORY_KEY = ".category";
-    private static final String MIME_TYPE_KEY = ".mime_type";
+    /** Downloads removed while their worker runs; the worker stops at its next chunk. */
+    private static final Set<Long> CANCELLED = Collections.synchronizedSet(new HashSet<Long>());
 
     private final Context context;
-    private final android.app.DownloadManager downloads;
-    /** Per download id: the category and MIME type given with its request. */
-    private final SharedPreferences extras;
+    private final ContentResolver resolver;
 
     @Inject
     public DownloadManager(Context context) {
-        this.context = context;
-        downloads = (android.app.DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        extras = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        resolver = this.context.getContentResolver();
     }
 
     /**
@@ -71,28 +86,31 @@ public class DownloadManager {
     public static class Request {
 
         private final Uri uri;
-        private final android.app.DownloadManager.Request request;
+        private String title;
+        private String description;
         private String category;
         private String mimeType;
         private String fileName;
 
         public Request(Uri uri) {
+            String scheme = uri.getScheme();
+            if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+                throw new IllegalArgumentException("Can only download HTTP/HTTPS URIs: " + uri);
+            }
             this.uri = uri;
-            request = new android.app.DownloadManager.Request(uri);
         }
 
         public Request setTitle(CharSequence title) {
-            request.setTitle(title);
+            this.title = title == null ? null : title.toString();
             return this;
         }
 
         public Request setDescription(CharSequence description) {
-            request.setDescription(description);
+            this.description = description == null ? null : description.toString();
             return this;
         }
 
         public Request setMimeType(String mimeType) {
-            request.setMimeType(mimeType);
             this.mimeType = mimeType;
             return this;
         }
@@ -132,6 +150,15 @@ public class DownloadManager {
      * Starts a download into the app's download directory and returns its id.
      */
     public long enqueue(Request request) {
+        ContentValues values = new ContentValues();
+        values.put(Columns.URI, request.uri.toString());
+        values.put(Columns.TITLE, request.title);
+        values.put(Columns.DESCRIPTION, request.description);
+        values.put(Columns.MEDIA_TYPE, request.mimeType);
+        values.put(Columns.STATUS, DownloadContract.STATUS_PENDING);
+        values.put(Columns.FROM_AREA, request.category);
+        values.put(Columns.LAST_MODIFIED_TIMESTAMP, System.currentTimeMillis());
+        final long id = ContentUris.parseId(resolver.insert(DownloadContract.CONTENT_URI, values));
         String name = request.fileName;
         if (TextUtils.isEmpty(name)) {
             name = request.uri.getLastPathSegment();
@@ -139,106 +166,165 @@ public class DownloadManager {
         if (TextUtils.isEmpty(name)) {
             name = "download";
         }
-        // Without external storage the platform keeps the file in its own cache instead.
-        if (context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) != null) {
-            request.request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS,
-                    name);
-        }
-        long id = downloads.enqueue(request.request);
-        extras.edit().putString(id + CATEGORY_KEY, request.category)
-                .putString(id + MIME_TYPE_KEY, request.mimeType).apply();
+        final File file = new File(directory(), id + "-" + name);
+        final String url = request.uri.toString();
+        final String mimeType = request.mimeType;
+        WORKERS.execute(new Runnable() {
+            @Override
+            public void run() {
+                fetch(id, url, file, mimeType);
+            }
+        });
         return id;
+    }
+
+    private File directory() {
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (dir == null) {
+            dir = new File(context.getFilesDir(), "downloads");
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /**
+     * The worker: GETs url into file and keeps the row of id up to date; without a MIME type of its
+     * request the download takes the server's.
+     */
+    private void fetch(long id, String url, File file, String mimeType) {
+        Uri row = ContentUris.withAppendedId(DownloadContract.CONTENT_URI, id);
+        if (CANCELLED.remove(id)) {
+            return;
+        }
+        update(row, Columns.STATUS, DownloadContract.STATUS_RUNNING);
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                fail(row, code, file);
+                return;
+            }
+            long total = connection.getContentLengthLong();
+            ContentValues start = new ContentValues();
+            start.put(Columns.TOTAL_SIZE_BYTES, total);
+            if (mimeType == null && connection.getContentType() != null) {
+                start.put(Columns.MEDIA_TYPE, connection.getContentType());
+            }
+            resolver.update(row, start, null, null);
+            long done = 0;
+            long reported = 0;
+            InputStream in = connection.getInputStream();
+            OutputStream out = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[BUFFER];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    if (CANCELLED.remove(id)) {
+                        out.close();
+                        file.delete();
+                        return;
+                    }
+                    out.write(buffer, 0, n);
+                    done += n;
+                    if (done - reported >= PROGRESS_STEP) {
+                        reported = done;
+                        update(row, Columns.BYTES_DOWNLOADED_SO_FAR, done);
+                    }
+                }
+            } finally {
+                out.close();
+                in.close();
+            }
+            if (CANCELLED.remove(id)) {
+                file.delete();
+                return;
+            }
+            ContentValues end = new ContentValues();
+            end.put(Columns.STATUS, DownloadContract.STATUS_SUCCESSFUL);
+            end.put(Columns.BYTES_DOWNLOADED_SO_FAR, done);
+            end.put(Columns.TOTAL_SIZE_BYTES, done);
+            end.put(Columns.LOCAL_URI, Uri.fromFile(file).toString());
+            end.put(Columns.LAST_MODIFIED_TIMESTAMP, System.currentTimeMillis());
+            resolver.update(row, end, null, null);
+        } catch (IOException e) {
+            Log.w(TAG, "download " + id + " failed", e);
+            fail(row, 0, file);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    private void update(Uri row, String column, long value) {
+        ContentValues values = new ContentValues();
+        values.put(column, value);
+        values.put(Columns.LAST_MODIFIED_TIMESTAMP, System.currentTimeMillis());
+        resolver.update(row, values, null, null);
+    }
+
+    private void fail(Uri row, int reason, File file) {
+        file.delete();
+        ContentValues values = new ContentValues();
+        values.put(Columns.STATUS, DownloadContract.STATUS_FAILED);
+        values.put(Columns.REASON, reason);
+        values.put(Columns.LAST_MODIFIED_TIMESTAMP, System.currentTimeMillis());
+        resolver.update(row, values, null, null);
     }
 
     /**
      * Cancels a download and deletes its file; returns the number of downloads removed.
      */
     public int remove(long id) {
-        int removed = downloads.remove(id);
-        extras.edit().remove(id + CATEGORY_KEY).remove(id + MIME_TYPE_KEY).apply();
+        File file = getFile(id);
+        CANCELLED.add(id);
+        int removed = resolver.delete(ContentUris.withAppendedId(DownloadContract.CONTENT_URI, id), null, null);
+        if (file != null) {
+            file.delete();
+        }
         return removed;
     }
 
     /**
-     * The downloads with the platform's columns (_id, title, description, uri, media_type,
-     * total_size, local_uri, status, reason, bytes_so_far, last_modified_timestamp,
-     * mediaprovider_uri) and {@link #COLUMN_FROM_AREA}, {@link #COLUMN_FROM_DATA}; a column the
-     * platform does not give is null. The caller closes the cursor.
+     * The downloads with the columns _id, title, description, uri, media_type, total_size,
+     * local_uri, status, reason, bytes_so_far, last_modified_timestamp, {@link #COLUMN_FROM_AREA}
+     * and {@link #COLUMN_FROM_DATA}. The caller closes the cursor; it is never null.
      */
     public Cursor query(Query query) {
-        String[] columns = new String[STRING_COLUMNS.length + LONG_COLUMNS.length + 2];
-        System.arraycopy(LONG_COLUMNS, 0, columns, 0, LONG_COLUMNS.length);
-        System.arraycopy(STRING_COLUMNS, 0, columns, LONG_COLUMNS.length, STRING_COLUMNS.length);
-        columns[columns.length - 2] = COLUMN_FROM_AREA;
-        columns[columns.length - 1] = COLUMN_FROM_DATA;
-        MatrixCursor result = new MatrixCursor(columns);
-
-        android.app.DownloadManager.Query platformQuery = new android.app.DownloadManager.Query();
-        if (query.id != null) {
-            platformQuery.setFilterById(query.id);
-        }
-        Cursor cursor = downloads.query(platformQuery);
-        if (cursor == null) {
-            return result;
-        }
-        try {
-            // Copied column by column: the platform's cursor is only read through getColumnIndex
-            // and the typed getters.
-            while (cursor.moveToNext()) {
-                Object[] row = new Object[columns.length];
-                int i = 0;
-                for (String column : LONG_COLUMNS) {
-                    row[i++] = read(cursor, column, true);
-                }
-                for (String column : STRING_COLUMNS) {
-                    row[i++] = read(cursor, column, false);
-                }
-                String key = String.valueOf(row[0]);
-                if (row[MEDIA_TYPE] == null) {
-                    row[MEDIA_TYPE] = extras.getString(key + MIME_TYPE_KEY, null);
-                }
-                row[i++] = extras.getString(key + CATEGORY_KEY, null);
-                row[i] = null;
-                result.addRow(row);
-            }
-            return result;
-        } finally {
-            cursor.close();
-        }
+        Uri uri = query.id == null ? DownloadContract.CONTENT_URI
+                : ContentUris.withAppendedId(DownloadContract.CONTENT_URI, query.id);
+        Cursor cursor = resolver.query(uri, COLUMNS, null, null, Columns._ID + " ASC");
+        return cursor != null ? cursor : new MatrixCursor(COLUMNS);
     }
 
     /**
      * The download's status (see the class comment), 0 when there is no such download.
      */
     public int getStatus(long id) {
-        Cursor cursor = downloads.query(new android.app.DownloadManager.Query().setFilterById(id));
-        if (cursor == null) {
-            return 0;
-        }
+        Cursor cursor = query(new Query().setFilterById(id));
         try {
-            return cursor.moveToFirst()
-                    ? cursor.getInt(cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_STATUS))
-                    : 0;
+            return cursor.moveToFirst() ? cursor.getInt(cursor.getColumnIndexOrThrow(Columns.STATUS)) : 0;
         } finally {
             cursor.close();
         }
     }
 
     /**
-     * The file the download is written to (it exists once the download has finished), or null
-     * when the download is unknown or not kept in a local file.
+     * The downloaded file once the download has finished, or null when the download is unknown or
+     * not finished.
      */
     public File getFile(long id) {
-        Cursor cursor = downloads.query(new android.app.DownloadManager.Query().setFilterById(id));
-        if (cursor == null) {
-            return null;
-        }
+        Cursor cursor = query(new Query().setFilterById(id));
         try {
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            String localUri = cursor.getString(
-                    cursor.getColumnIndexOrThrow(android.app.DownloadManager.COLUMN_LOCAL_URI));
+            String localUri = cursor.getString(cursor.getColumnIndexOrThrow(Columns.LOCAL_URI));
             if (localUri == null) {
                 return null;
             }
@@ -253,41 +339,19 @@ public class DownloadManager {
      * How much of the download has arrived, in percent (0 to 100); 0 when the size is not known.
      */
     public int getBytes(long id) {
-        Cursor cursor = downloads.query(new android.app.DownloadManager.Query().setFilterById(id));
-        if (cursor == null) {
-            return 0;
-        }
+        Cursor cursor = query(new Query().setFilterById(id));
         try {
             if (!cursor.moveToFirst()) {
                 return 0;
             }
-            long done = cursor.getLong(cursor.getColumnIndexOrThrow(
-                    android.app.DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-            long total = cursor.getLong(cursor.getColumnIndexOrThrow(
-                    android.app.DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+            long done = cursor.getLong(cursor.getColumnIndexOrThrow(Columns.BYTES_DOWNLOADED_SO_FAR));
+            long total = cursor.getLong(cursor.getColumnIndexOrThrow(Columns.TOTAL_SIZE_BYTES));
             if (total <= 0 || done <= 0) {
                 return 0;
             }
             return (int) Math.min(100, done * 100 / total);
         } finally {
             cursor.close();
-        }
-    }
-
-    /**
-     * The value of column in the current row, or null when the cursor has no such column or
-     * cannot give a value for it (some download providers fail on a column that was never set,
-     * such as a missing description).
-     */
-    private static Object read(Cursor cursor, String column, boolean isLong) {
-        int index = cursor.getColumnIndex(column);
-        if (index < 0) {
-            return null;
-        }
-        try {
-            return isLong ? (Object) cursor.getLong(index) : cursor.getString(index);
-        } catch (RuntimeException e) {
-            return null;
         }
     }
 }

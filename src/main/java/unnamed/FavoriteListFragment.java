@@ -14,7 +14,7 @@ import org.androidannotations.annotations.UiThread;
  * Lists favorites page by page. pageInfo holds the cursor and page size, and the first page waits
  * for the application's auth callback.
  */
-public class FavoriteListFragment extends BaseMessageFragment {
+public class FavoriteListFragment extends BaseListFragment {
     LauncherApplication application;
     Page pageInfo;
     long departId;
@@ -41,8 +41,8 @@ public class FavoriteListFragment extends BaseMessageFragment {
     }
 
     @Override
-    protected MessageDataSource getDataSource() {
-        return dataProvider.createFavoriteSource();
+    protected DataConverter getDataSource() {
+        return dataProvider.buildFavoriteItemConfig();
     }
 
     public void getData() {
@@ -55,7 +55,7 @@ public class FavoriteListFragment extends BaseMessageFragment {
     public void loadFavoritesAuthorized() {
         // The request starts only after the application reports auth success. Failure shows the
         // failed view and ends the refresh.
-        application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+        application.authenticate(new LauncherApplication.AuthCallback() {
             @Override
             public void onAuthSuccessfull() {
                 // Always restarts from cursor 0, which replaces the list.
@@ -94,9 +94,9 @@ public class FavoriteListFragment extends BaseMessageFragment {
 
                         if (cursor == 0) {
                             refreshView.setMore(true);
-                            addData(dataProvider.convert(page), true);
+                            addData(dataProvider.buildFavoriteItems(page), true);
                         } else {
-                            appendData(dataProvider.convert(page));
+                            appendData(dataProvider.buildFavoriteItems(page));
                         }
 
                         dynamicEmptyView.showEmptyView();

@@ -9,12 +9,21 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.belnevia.scc.android.sdk.client.Session;
+import com.belnevia.scc.api.internal.application.TAppDataOptions;
+import com.belnevia.scc.api.internal.application.TApplication;
+import com.belnevia.scc.api.internal.application.TApplicationPage;
+import com.belnevia.scc.api.internal.application.TApplicationQuery;
+import com.belnevia.scc.api.internal.application.TApplicationStatus;
+import com.belnevia.scc.api.internal.standard.TDeviceType;
+import com.belnevia.scc.api.open.application.OApplicationService;
 import com.belnevia.sdk.model.guice.GuiceLoader;
 import com.belnevia.solrifen.activity.app.AppStatus;
 import com.belnevia.solrifen.provider.ApplicationInfo;
 import com.belnevia.widget.poster.Poster;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -27,8 +36,12 @@ import unnamed.DesktopContract.PosterTable;
 /**
  * The home screen's model. It keeps the desktop apps and posters in the PlatformProvider tables
  * (see {@link DesktopContract}); {@link #startLoader} reads them on a background thread and binds
- * them to the registered {@link LauncherCallbacks} on the main thread. The static methods change
- * the tables on the caller's thread; a change of the favorites table is seen by its observers.
+ * them to the registered {@link LauncherCallbacks} on the main thread. The first load, a load for
+ * another user and a refresh first take the user's desktop apps from the server
+ * (OApplicationService.queryHomeApplications) into the table: apps not there yet are put after
+ * the others in the server's order, apps there keep their place and get the server's values, and
+ * apps added on this device stay. The static methods change the tables on the caller's thread; a
+ * change of the favorites table is seen by its observers.
  */
 public class LauncherModel {
 
@@ -71,6 +84,15 @@ public class LauncherModel {
     /** Guarded by lock; only the newest load is bound. */
     private int loadGeneration;
 
+    /** At most this many desktop apps are taken from the server. */
+    static final long SERVER_APPS_LIMIT = 100L;
+
+    /**
+     * The session token the desktop was last taken from the server for ("" for a guest); null
+     * before the first time. Used by the loader thread only.
+     */
+    private String syncedFor;
+
     /** appId to newVersion found by the last version check; used by the loader thread only. */
     private final Map<Long, Integer> newVersions = new HashMap<Long, Integer>();
 
@@ -105,10 +127,10 @@ public class LauncherModel {
      * @param checkVersions look again whether a newer version of each installed hybrid app is
      *                      known (ApplicationInfo.newVersion); otherwise the last check's answer is
      *                      kept
-     * @param refresh       a refresh by the user (pull down, logout): the kept icons are dropped,
-     *                      so they are loaded again
+     * @param refresh       a refresh by the user (pull down, logout): the desktop is taken from the
+     *                      server again, and the kept icons are dropped, so they are loaded again
      */
-    public void startLoader(Context context, final boolean checkVersions, boolean refresh) {
+    public void startLoader(Context context, final boolean checkVersions, final boolean refresh) {
         final Context appContext = context.getApplicationContext();
         if (refresh) {
             iconLoader.flush();
@@ -120,7 +142,7 @@ public class LauncherModel {
         sWorker.execute(new Runnable() {
             @Override
             public void run() {
-                load(appContext, generation, checkVersions);
+                load(appContext, generation, checkVersions, refresh);
             }
         });
     }
@@ -131,9 +153,15 @@ public class LauncherModel {
         }
     }
 
-    private void load(Context context, final int generation, boolean checkVersions) {
+    private void load(Context context, final int generation, boolean checkVersions, boolean refresh) {
         if (!isCurrent(generation)) {
             return;
+        }
+        String user = currentUser();
+        if (refresh || user == null || !user.equals(syncedFor)) {
+            if (syncFromServer(context)) {
+                syncedFor = user;
+            }
         }
         final ArrayList<Poster> posters = new ArrayList<Poster>();
         final ArrayList<ApplicationInfo> applications = new ArrayList<ApplicationInfo>();
@@ -170,6 +198,71 @@ public class LauncherModel {
                 callbacks.onFinishBinding();
             }
         });
+    }
+
+    /** The session token of the user, "" for a guest, null when there is no session. */
+    private static String currentUser() {
+        if (GuiceLoader.getInjector() == null) {
+            return null;
+        }
+        try {
+            Session session = GuiceLoader.getInjector().getInstance(Session.class);
+            return session.isLogin() && session.getToken() != null ? session.getToken() : "";
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Takes the user's desktop apps from the server into the table; false when the server could
+     * not be asked (the table then stays as it was).
+     */
+    private boolean syncFromServer(Context context) {
+        if (GuiceLoader.getInjector() == null) {
+            return false;
+        }
+        TApplicationPage page;
+        try {
+            OApplicationService.Iface service = GuiceLoader.getInjector().getInstance(OApplicationService.Iface.class);
+            TApplicationQuery query = new TApplicationQuery();
+            query.setOsTypes(OsTypeProvider.getOsTypes());
+            query.setDeviceTypes(Collections.singleton(TDeviceType.PHONE));
+            query.setStatus(Collections.singleton(TApplicationStatus.ONLINE));
+            query.setOffset(0L);
+            query.setLimit(SERVER_APPS_LIMIT);
+            TAppDataOptions options = new TAppDataOptions();
+            options.setAll(false);
+            options.setDetail(true);
+            options.setStat(false);
+            page = service.queryHomeApplications(query, options);
+        } catch (Exception e) {
+            Log.w(TAG, "cannot take the desktop from the server", e);
+            return false;
+        }
+        if (page == null || page.getItems() == null) {
+            return true;
+        }
+        for (TApplication app : page.getItems()) {
+            insertOrUpdateItem(context, toItem(app));
+        }
+        return true;
+    }
+
+    /** A server app as a desktop item. */
+    static ApplicationInfo toItem(TApplication app) {
+        ApplicationInfo item = new ApplicationInfo();
+        item.appId = app.getId();
+        item.title = app.getName();
+        item.iconUrl = FileUrlUtils.getFullUrl(app.getIcon());
+        item.intallUrl = app.getInstallUrl();
+        item.openUrl = app.getOpenUrl();
+        item.runType = app.getRunType() == null ? 0 : app.getRunType().getValue();
+        item.osType = app.getOsType() == null ? 0 : app.getOsType().getValue();
+        item.versionName = app.getDetailInfo() == null ? null : app.getDetailInfo().getVersion();
+        item.h5 = app.getH5();
+        item.needLogin = Boolean.TRUE.equals(app.isNeedLogin());
+        item.serviceUrl = app.getServiceUrl();
+        return item;
     }
 
     private static void loadPosters(ContentResolver resolver, ArrayList<Poster> posters) {
@@ -309,10 +402,12 @@ public class LauncherModel {
     }
 
     /**
-     * Takes the app with this server id off the desktop.
+     * Takes the app with this server id off the desktop. Observers are not told: the caller (the
+     * home screen's remove) already shows it, and a reload then would undo the order the user is
+     * still making.
      */
     public static void deleteItem(Context context, long appId) {
-        context.getContentResolver().delete(ApplicationTable.CONTENT_URI,
+        context.getContentResolver().delete(ApplicationTable.CONTENT_URI_NO_NOTIFICATION,
                 ApplicationTable.APP_ID + "=?", new String[] {String.valueOf(appId)});
     }
 

@@ -26,7 +26,9 @@ public final class TitleBarUtils {
      */
     public static TitleBar fromActivity(Activity activity, int layoutResId) {
         TitleBar titleBar = inflate(activity, layoutResId);
-        activity.setContentView(root(titleBar));
+        // straight into the window: the activity's own setContentView(int) is running and tells its
+        // views once; going through setContentView(View) again would bind them a second time
+        activity.getWindow().setContentView(root(titleBar));
         return titleBar;
     }
 

@@ -30,10 +30,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The device's part of the start command: opens the launcher activity, then takes the steps
- * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `back`, `show`, and prints the screen
- * (each visible view: class, id name, text) after each one.
+ * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `scroll <list-id>`,
+ * `drag <id-name> <dy-dp>` (a finger on the view moved down; 0 taps it), `drag <id-name> <id-name>` (a finger
+ * held on the first view until it is a long press, then moved onto the second), `longclick <id-name>`, `back`,
+ * `item <list-id> <n>` (taps the n-th row, from 1), `show`, and prints the screen (each visible view: class, id
+ * name, text; a drop-down menu shown over it too) after each one. An id name may end in `:n`, the n-th view on
+ * screen with that id (from 1).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class Device {
     private final Deque<Activity> stack = new ArrayDeque<>();
     private Application app;
@@ -81,6 +86,44 @@ public class Device {
                 ViewPager pager = (ViewPager) find(w[1]);
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
                 break;
+            case "scroll":
+                View list = find(w[1]);
+                if (list instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) list).scrollListBy(list.getHeight() / 2);
+                } else {
+                    list.scrollBy(0, list.getHeight() / 2);
+                }
+                break;
+            case "drag":
+                if (w.length > 2 && !w[2].matches("-?[0-9.]+")) {
+                    View from = find(w[1]);
+                    View to = find(w[2]);
+                    if (from == null || to == null) {
+                        System.out.println("no view " + (from == null ? w[1] : w[2]));
+                    } else {
+                        hold(top, from, to);
+                    }
+                } else {
+                    touch(top, find(w[1]), w.length > 2 ? Float.parseFloat(w[2]) : 0);
+                }
+                break;
+            case "item":
+                View adapterView = find(w[1]);
+                if (adapterView instanceof android.widget.AdapterView) {
+                    int n = w.length > 2 ? Integer.parseInt(w[2]) - 1 : 0;
+                    ((android.widget.AdapterView<?>) adapterView).performItemClick(null, n, n);
+                } else {
+                    System.out.println("no list " + w[1]);
+                }
+                break;
+            case "longclick":
+                View held = find(w[1]);
+                if (held == null) {
+                    System.out.println("no view " + w[1]);
+                } else {
+                    held.performLongClick();
+                }
+                break;
             case "type":
                 ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
                 break;
@@ -95,24 +138,65 @@ public class Device {
             case "show":
                 break;
             default:
-                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | back | show");
+                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | scroll <list-id> | drag <id> <dy-dp> | drag <id> <id> | longclick <id> | item <list-id> <n> | back | show");
                 return;
         }
         settle();
         show();
     }
 
+    /** A finger put on the view's centre, moved down by dy dp (up when negative; 0 is a tap), lifted. */
+    private static void touch(Activity a, View v, float dy) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float d = dy * v.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + d * i / 4, 0));
+        }
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y + d, 0));
+    }
+
+    /** A finger held on from until it is a long press, moved onto to, and lifted there. */
+    private static void hold(Activity a, View from, View to) {
+        int[] p = new int[2];
+        int[] q = new int[2];
+        from.getLocationOnScreen(p);
+        to.getLocationOnScreen(q);
+        float x0 = p[0] + from.getWidth() / 2f, y0 = p[1] + from.getHeight() / 2f;
+        float x1 = q[0] + to.getWidth() / 2f, y1 = q[1] + to.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x0, y0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 4; i++) {
+            a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700 + 20 * i, android.view.MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
+        }
+        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
     /** Lets the app's background work and main-thread messages run, and follows started activities. */
     private void settle() throws Exception {
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the device's clock goes on as the steps wait (delayed messages come due)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
                 continue;
             }
             while (!stack.isEmpty() && stack.peek().isFinishing()) {
-                stack.pop();
+                Activity done = stack.pop();
+                if (!stack.isEmpty()) {
+                    // its result goes back to the screen that started it for one
+                    try {
+                        shadowOf(stack.peek()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without asking for a result
+                    }
+                }
             }
             Thread.sleep(40);
         }
@@ -120,8 +204,13 @@ public class Device {
 
     private void start(Intent intent) throws Exception {
         if (intent.getComponent() == null) {
-            System.out.println("[intent " + intent.getAction() + " " + intent.getData() + "]");
-            return;
+            // an implicit intent goes to the app's own screen that takes it, if there is one
+            android.content.pm.ResolveInfo own = app.getPackageManager().resolveActivity(intent, 0);
+            if (own == null || !app.getPackageName().equals(own.activityInfo.packageName)) {
+                System.out.println("[intent " + intent.getAction() + " " + intent.getData() + "]");
+                return;
+            }
+            intent.setClassName(own.activityInfo.packageName, own.activityInfo.name);
         }
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(Robolectric.buildActivity(c, intent).setup().get());
@@ -129,23 +218,32 @@ public class Device {
 
     /** The view with that id name that is on screen (in the dialog first), else any with it. */
     private View find(String idName) {
+        int nth = 1;
+        if (idName.contains(":")) {
+            nth = Integer.parseInt(idName.substring(idName.indexOf(':') + 1));
+            idName = idName.substring(0, idName.indexOf(':'));
+        }
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) {
             id = app.getResources().getIdentifier(idName, "id", "android");
         }
         Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), id) : null;
-        return v != null || stack.isEmpty() ? v : find(stack.peek().getWindow().getDecorView(), id);
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), id, nth) : null;
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (v == null && popup != null && popup.isShowing()) {
+            v = find(popup.getContentView(), id, nth);
+        }
+        return v != null || stack.isEmpty() ? v : find(stack.peek().getWindow().getDecorView(), id, nth);
     }
 
-    private static View find(View root, int id) {
+    private static View find(View root, int id, int nth) {
         View any = null;
         Deque<View> todo = new ArrayDeque<>();
         todo.add(root);
         while (!todo.isEmpty()) {
             View v = todo.poll();
             if (v.getId() == id && v.isShown()) {
-                if (v.getGlobalVisibleRect(new Rect())) {
+                if (v.getGlobalVisibleRect(new Rect()) && --nth == 0) {
                     return v;
                 }
                 any = any == null ? v : any;
@@ -169,6 +267,11 @@ public class Device {
         if (d != null && d.isShowing()) {
             System.out.println("== dialog");
             print(d.getWindow().getDecorView(), 0);
+        }
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("== menu");
+            print(popup.getContentView(), 0);
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {

@@ -48,6 +48,7 @@ public final class CampusServer {
         CloudSession.register(this);
         Version.register(this);
         Settings.register(this);
+        Market.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

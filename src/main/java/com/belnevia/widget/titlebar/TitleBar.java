@@ -70,6 +70,7 @@ public class TitleBar extends RelativeLayout {
 		addView(titleView, titleParams);
 
 		leftAction = createAction(context);
+		leftAction.setId(com.belnevia.zgnydx.R.id.title_bar_left);
 		LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 		leftParams.addRule(ALIGN_PARENT_LEFT);
 		addView(leftAction, leftParams);
@@ -89,6 +90,7 @@ public class TitleBar extends RelativeLayout {
 		});
 
 		rightAction = createAction(context);
+		rightAction.setId(com.belnevia.zgnydx.R.id.title_bar_right);
 		LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 		rightParams.addRule(ALIGN_PARENT_RIGHT);
 		addView(rightAction, rightParams);

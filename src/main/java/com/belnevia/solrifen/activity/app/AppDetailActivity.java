@@ -334,9 +334,9 @@ public class AppDetailActivity extends AbsFragmentActivity implements View.OnCli
                     appInstall.setText(appService.performAction(this, appDetail));
 
                     mStatus = appService.getStatus(appDetail);
-                    // Status 2 or 64 after the action triggers a download report to the server.
-                    if (mStatus == 2
-                            || mStatus == 64) {
+                    // A download the action started (status now "downloading") is reported to the
+                    // server; a cancel (back to 2) is not.
+                    if (mStatus == AppStatus.TASK_DOWNLOADING) {
                         updateDownApp(appDetail.getId());
                     }
                 }

@@ -33,8 +33,8 @@ public class AppListActivity extends AbsFragmentActivity {
 
             setContentView(R.layout.activity_main);
 
-            getSupportFragmentManager().dM()
-                    .b(R.id.content_frame,
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame,
                             Fragment.instantiate(this, AppHomeFragment.class.getName()))
                     .commit();
         }

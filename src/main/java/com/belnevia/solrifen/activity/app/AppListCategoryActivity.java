@@ -40,8 +40,8 @@ public class AppListCategoryActivity extends AbsFragmentActivity {
         bundle.putString("CategoryName", categoryName);
         setContentView(R.layout.activity_main);
 
-        getSupportFragmentManager().dM()
-                .b(R.id.content_frame,
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame,
                         Fragment.instantiate(this, AppCategoryFragment.class.getName(), bundle))
                 .commit();
     }

@@ -35,7 +35,7 @@ public class FragmentInstaniateActivity extends AbsFragmentActivity implements A
 
 		// fragmentName must already hold a Fragment class name. The subclass reads it from the
 		// intent before calling this.
-		getSupportFragmentManager().dM().b(R.id.content_frame, Fragment.instantiate(this, fragmentName, fragmentArgs))
+		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, Fragment.instantiate(this, fragmentName, fragmentArgs))
 				.commit();
 	}
 

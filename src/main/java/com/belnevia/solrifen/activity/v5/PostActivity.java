@@ -24,7 +24,7 @@ import com.belnevia.zgnydx.R;
 import unnamed.CommonWidgetDialog;
 import unnamed.KeyboardUtils;
 import unnamed.LoadingDialog;
-import unnamed.LocalBroadcastManager;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.StringUtils2;
 import unnamed.ToastUtils;
 

@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import com.belnevia.zgnydx.R;
 
-import unnamed.ActivityCompat;
+import android.support.v4.app.ActivityCompat;
 import unnamed.ActivityIntentBuilder;
 import unnamed.AndroidVersion;
 import unnamed.BindListener;

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belnevia.msc.openapi.Rating.TRatingService;
+import com.belnevia.msc.openapi.favorite.TFavoriteService;
 import com.belnevia.msc.openapi.user.TSessionService;
 import com.belnevia.scc.android.sdk.client.HttpClientFactory;
 import com.belnevia.scc.android.sdk.client.SccHttpClient;
@@ -15,6 +17,7 @@ import com.belnevia.scc.api.open.identity.OIdentityService;
 import com.belnevia.scc.api.open.mail.OEmailService;
 import com.belnevia.scc.api.open.message.OMessageCountService;
 import com.belnevia.scc.api.open.message.OMessageService;
+import com.belnevia.scc.api.open.poster.OPosterService;
 import com.belnevia.scc.api.open.schoollib.OSchoollibService;
 import com.belnevia.scc.api.open.score.OCreditService;
 import com.belnevia.scc.api.open.version.OVersionService;
@@ -36,10 +39,10 @@ public class ClientModule extends AbstractModule {
 	/** Services of the campus cloud (scc), reached through its ClientFactory. */
 	private static final Class<?>[] SCC_SERVICES = { OIdentityService.class, OMessageService.class, OMessageCountService.class,
 			OVersionService.class, OApplicationService.class, OEmailService.class, OSchoollibService.class, OCreditService.class,
-			OCalendarService.class };
+			OCalendarService.class, OPosterService.class };
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
-	private static final Class<?>[] MSC_SERVICES = { TSessionService.class };
+	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TFavoriteService.class, TRatingService.class };
 
 	private final AbsApplication application;
 

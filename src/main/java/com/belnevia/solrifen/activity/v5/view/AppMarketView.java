@@ -12,7 +12,7 @@ import com.belnevia.zgnydx.R;
 
 import github.chenupt.multiplemodel.BaseItemModel;
 
-import unnamed.AppService;
+import unnamed.AppDownloadManager;
 import unnamed.FileSizeUtils;
 import unnamed.FileUrlUtils;
 import unnamed.ImageLoader;
@@ -39,7 +39,7 @@ public class AppMarketView extends BaseItemModel<TApplication>{
     TextView appName;
     ImageView appIcon;
     LauncherHandler launcherHandler;
-    AppService appService;
+    AppDownloadManager appService;
 
     @Override
     public void st() {
