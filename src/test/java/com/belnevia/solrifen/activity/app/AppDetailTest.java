@@ -136,13 +136,23 @@ public class AppDetailTest extends AppTest {
     @Test
     public void anUnknownAppShowsTheErrorViewAndAGuestCannotLike() throws Exception {
         AppDetailActivity missing = detailUnloaded(999);
-        waitFor(() -> false);
         DynamicEmptyView empty = missing.findViewById(R.id.dynamicEmptyView);
+        waitFor(() -> message(empty).startsWith("加载失败"));
         assertEquals(android.view.View.VISIBLE, empty.getVisibility());
 
         AppDetailActivity guest = detail(204);
         assertEquals(android.view.View.GONE, guest.findViewById(R.id.good_container).getVisibility());
         assertNotNull(button(guest));
+    }
+
+    /** What the empty view says. */
+    public static String message(DynamicEmptyView empty) {
+        for (android.view.View v : FindTabTest.views(empty, android.view.View.NO_ID)) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                return ((TextView) v).getText().toString();
+            }
+        }
+        return "";
     }
 
     static AppDetailActivity detailUnloaded(long appId) {

@@ -1,7 +1,6 @@
 package com.belnevia.solrifen.activity.v5;
 
 import static com.belnevia.solrifen.activity.app.FindTabTest.login;
-import static com.belnevia.solrifen.activity.app.FindTabTest.settle;
 import static com.belnevia.solrifen.activity.app.FindTabTest.views;
 import static com.belnevia.solrifen.activity.app.FindTabTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,9 +58,9 @@ public class FavoritesLinkPostTest extends AppTest {
     @Test
     public void aGuestSeesNoFavourites() throws Exception {
         Activity screen = favorites();
-        settle();
-        settle();
         DynamicEmptyView empty = screen.findViewById(R.id.dynamicEmptyView);
+        waitFor(() -> "加载失败".equals(com.belnevia.solrifen.activity.app.AppDetailTest.message(empty)));
+        assertEquals("加载失败", com.belnevia.solrifen.activity.app.AppDetailTest.message(empty));
         assertEquals(android.view.View.VISIBLE, empty.getVisibility());
         assertEquals(0, ((ListView) views(screen.getWindow().getDecorView(), android.R.id.list).get(0)).getAdapter().getCount());
     }
