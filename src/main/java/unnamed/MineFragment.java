@@ -286,7 +286,7 @@ public class MineFragment extends BaseFragment {
 
     void openFavorites() {
         if (!visitor.checkVisitor(getActivity())) {
-            FragmentInstaniateActivity_.intentBuilder(getActivity()).setFragmentName(CollectFragment.class.getName()).setTitle(collectTitle).start();
+            FragmentInstaniateActivity_.intentBuilder(getActivity()).setFragmentName(DepartmentListFragment.class.getName()).setTitle(collectTitle).start();
             StatisticsTracker.onEvent(context, "mine_fav");
         }
     }

@@ -7,7 +7,8 @@ import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
- * Text helpers of the mark module: empty checks and how a credit is written.
+ * Text helpers of the mark module (empty checks, how a credit is written) and of the input screens
+ * (how long a text is to its limit).
  */
 public final class StringUtils2 {
 
@@ -23,5 +24,14 @@ public final class StringUtils2 {
      */
     public static String formatFloat(float value) {
         return new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    /**
+     * The length of a text as its limit counts it: characters as the user sees them, a character
+     * outside the basic plane (an emoji) counting once although Java holds it in two chars. Null
+     * counts 0.
+     */
+    public static int countChars(String text) {
+        return text == null ? 0 : text.codePointCount(0, text.length());
     }
 }

@@ -59,6 +59,7 @@ public final class CampusServer {
         CampusData.register(this);
         Home.register(this);
         Account.register(this);
+        Market.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belnevia.msc.openapi.Rating.TRatingService;
+import com.belnevia.msc.openapi.favorite.TFavoriteService;
 import com.belnevia.msc.openapi.map.TMapService;
 import com.belnevia.msc.openapi.user.TSessionService;
 import com.belnevia.scc.android.sdk.client.HttpClientFactory;
@@ -49,7 +51,8 @@ public class ClientModule extends AbstractModule {
 			OAppCardService.class, OCurriculumService.class, OCampusViewService.class };
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
-	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TMapService.class };
+	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TMapService.class, TFavoriteService.class,
+			TRatingService.class };
 
 	private final AbsApplication application;
 
