@@ -73,7 +73,7 @@ public class BaseMessageFragment extends BaseListFragment {
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.createReadedSource();
+        return dataProvider.buildReadedMessageConfig();
     }
 
     /**
@@ -97,10 +97,10 @@ public class BaseMessageFragment extends BaseListFragment {
         dynamicEmptyView.showDynamicView();
         switch (mode) {
             case 0:
-                addData(dataProvider.convertPacket(toReadedPacket(packet, false)), true);
+                addData(dataProvider.buildReadedItems(toReadedPacket(packet, false)), true);
                 break;
             case 1:
-                addData(dataProvider.convertSelected(toReadedPacket(packet, false)), true);
+                addData(dataProvider.buildReadedEditItems(toReadedPacket(packet, false)), true);
                 break;
         }
 
@@ -133,7 +133,11 @@ public class BaseMessageFragment extends BaseListFragment {
                 mTitleBar.setLeftActionText(stringId);
 
                 selectedMessages.clear();
-                addData(dataProvider.convertSelected(toReadedPacket(packet, true)), true);
+                // Every message is selected, not only the rows that get bound and post themselves.
+                ReadedMessagesPacket all = toReadedPacket(packet, true);
+                selectedMessages.addAll(all.getReadedMessagesList());
+                selectedCountText.setText("" + selectedMessages.size());
+                addData(dataProvider.buildReadedEditItems(all), true);
 
                 allSelected = true;
             } else {
@@ -141,7 +145,7 @@ public class BaseMessageFragment extends BaseListFragment {
                 stringId = R.string.select_all;
                 mTitleBar.setLeftActionText(stringId);
 
-                addData(dataProvider.convertSelected(toReadedPacket(packet, false)), true);
+                addData(dataProvider.buildReadedEditItems(toReadedPacket(packet, false)), true);
                 selectedMessages.clear();
 
                 allSelected = false;
@@ -173,7 +177,7 @@ public class BaseMessageFragment extends BaseListFragment {
                 mode = 1;
 
                 // 让checkbox显示可以被选择的状态
-                addData(dataProvider.convertSelected(toReadedPacket(packet, false)), true);
+                addData(dataProvider.buildReadedEditItems(toReadedPacket(packet, false)), true);
                 break;
             case 1:
                 // 编辑模式
@@ -186,7 +190,7 @@ public class BaseMessageFragment extends BaseListFragment {
                 mode = 0;
                 // 初始化布尔值allSelected为默认值false
                 allSelected = false;
-                addData(dataProvider.convertPacket(toReadedPacket(packet, false)), true);
+                addData(dataProvider.buildReadedItems(toReadedPacket(packet, false)), true);
                 break;
         }
         selectedMessages.clear();

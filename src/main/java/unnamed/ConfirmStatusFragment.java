@@ -15,7 +15,7 @@ import org.androidannotations.annotations.UiThread;
 /**
  * Pages through members who confirmed messageId with RESULT_YES, 15 per request.
  */
-public class ConfirmStatusFragment extends BaseMessageFragment {
+public class ConfirmStatusFragment extends BaseListFragment {
     long messageId;
 
     @Inject
@@ -53,13 +53,13 @@ public class ConfirmStatusFragment extends BaseMessageFragment {
     }
 
     @Override
-    protected MessageAdapterBase createAdapter() {
-        return new MessageAdapter(getActivity(), getDataSource());
+    protected ItemAdapter createAdapter() {
+        return new AppListAdapter(getActivity(), getDataSource());
     }
 
     @Override
-    protected MessageDataSource getDataSource() {
-        return dataProvider.createConfirmSource();
+    protected DataConverter getDataSource() {
+        return dataProvider.buildConfirmStatusConfig();
     }
 
     private void getData() {
@@ -87,7 +87,7 @@ public class ConfirmStatusFragment extends BaseMessageFragment {
      */
     private void requestMembers(final long cursor) {
         confirmService.getConfirmMembers(messageId, TConfirmResult.RESULT_YES,
-                cursor, 15, new AsyncCallback() {
+                cursor, 15, new ResultCallback() {
                     @Override
                     public void onComplete(Object arg0) {
                         onPageLoaded((TConfirmPage) arg0);
@@ -105,9 +105,9 @@ public class ConfirmStatusFragment extends BaseMessageFragment {
                             // may turn it off.
                             refreshView.setMore(true);
 
-                            addData(dataProvider.convert(page), true);
+                            addData(dataProvider.buildConfirmItems(page), true);
                         } else {
-                            appendData(dataProvider.convert(page));
+                            appendData(dataProvider.buildConfirmItems(page));
                         }
 
                         dynamicEmptyView.showEmptyView();

@@ -82,8 +82,8 @@ public final class FolderMessageFragment extends BaseMessageFragment
   public void bindViews( ViewContainer viewContainer ) {
     dynamicEmptyView = ( DynamicEmptyView ) viewContainer.findViewById( R.id.dynamicEmptyView );
     refreshView = ( PullToRefreshAdapterViewBase ) viewContainer.findViewById( R.id.scroll );
-    deleteBarLayout = ( LinearLayout ) viewContainer.findViewById( R.id.deletebar_layout );
-    selectedNumView = ( TextView ) viewContainer.findViewById( R.id.selected_num );
+    editToolbar = ( LinearLayout ) viewContainer.findViewById( R.id.deletebar_layout );
+    selectedCountText = ( TextView ) viewContainer.findViewById( R.id.selected_num );
     final View bottomBtn = viewContainer.findViewById( R.id.delete_btn );
     // A layout without the delete button is allowed; the click handler is then simply not
     // attached.
@@ -91,7 +91,7 @@ public final class FolderMessageFragment extends BaseMessageFragment
       bottomBtn.setOnClickListener( new android.view.View.OnClickListener() {
         @Override
         public void onClick( View view ) {
-          FolderMessageFragment.this.deleteSelected();
+          FolderMessageFragment.this.confirmDeleteSelected();
         }
       } );
     }
@@ -105,10 +105,10 @@ public final class FolderMessageFragment extends BaseMessageFragment
     if ( arguments != null ) {
       // Missing keys leave the current field values untouched rather than clearing them.
       if ( arguments.containsKey( "folderName" ) ) {
-        folderName = arguments.getString( "folderName" );
+        title = arguments.getString( "folderName" );
       }
       if ( arguments.containsKey( "messagePacket" ) ) {
-        messagePacket = ( TGMessagePacket ) arguments.getSerializable( "messagePacket" );
+        packet = ( TGMessagePacket ) arguments.getSerializable( "messagePacket" );
       }
       if ( arguments.containsKey( "messageType" ) ) {
         messageType = ( TMsgType ) arguments.getSerializable( "messageType" );

@@ -37,7 +37,7 @@ public class GroupMembersFragment extends BaseListFragment {
 
     @Override
     protected void setContentLayout(Bundle savedInstanceState) {
-        inflateLayout(R.layout.fragment_message_contact_depart, true);
+        setLayoutResource(R.layout.fragment_message_contact_depart, true);
     }
 
     @Override
@@ -56,12 +56,12 @@ public class GroupMembersFragment extends BaseListFragment {
 
     void loadMembers() {
         // Rebuilds the whole list from the group's current members.
-        addData(dataProvider.convertMembers(group.getMembers()), true);
+        addData(dataProvider.buildContactDepartItems(group.getMembers()), true);
     }
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.getMemberConverter();
+        return dataProvider.buildContactDepartConfig();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class HistorySentFragment extends BaseListFragment {
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.getHistorySentConverter();
+        return dataProvider.buildSentHistoryConfig();
     }
 
     private void getData() {
@@ -107,9 +107,9 @@ public class HistorySentFragment extends BaseListFragment {
                         // A first page re-enables pull-up loading, which a short earlier page may
                         // have turned off.
                         refreshView.setMore(true);
-                        setData(dataProvider.toHistoryItems(page), true);
+                        addData(dataProvider.buildSentHistoryItems(page), true);
                     } else {
-                        appendData(dataProvider.toHistoryItems(page));
+                        appendData(dataProvider.buildSentHistoryItems(page));
                     }
                     dynamicEmptyView.showContent();
                     refreshView.onRefreshComplete();

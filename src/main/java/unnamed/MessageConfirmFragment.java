@@ -55,7 +55,7 @@ public final class MessageConfirmFragment extends ConfirmStatusFragment implemen
         // messageId is read before any request. Without the argument it stays 0.
         readArguments();
         presenter = AccountHelper.getInstance(getActivity());
-        dataProvider = MessageDataProvider.getInstance(getActivity());
+        dataProvider = PosterLayoutHelper.getInstance(getActivity());
         visitor = Visitor_.getInstance_(getActivity());
         // Runs after the singletons. A null bundle changes nothing.
         restoreState(bundle);

@@ -49,7 +49,7 @@ public class MessageDetailFragment extends BaseListFragment {
     @Override
     protected void setContentLayout(Bundle savedInstanceState) {
         setLayoutResource(R.layout.fragment_listview_message_detail, true);
-        StatisticsTracker.applySkin(context, "msg _detail");
+        StatisticsTracker.applySkin(context, "msg_detail");
     }
 
     /**
@@ -93,7 +93,7 @@ public class MessageDetailFragment extends BaseListFragment {
      */
     @UiThread
     public void loadAfterAuth() {
-        application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+        application.authenticate(new LauncherApplication.AuthCallback() {
             @Override
             public void onAuthSuccessfull() {
                 loadMessageDetail();
@@ -125,7 +125,7 @@ public class MessageDetailFragment extends BaseListFragment {
 
                 // Kept so that a later delete can post this message on the event bus.
                 MessageDetailFragment.this.message = message;
-                appendData(dataProvider.convert(message, isSender));
+                appendData(dataProvider.buildMessageDetailItems(message, isSender));
                 dynamicEmptyView.showEmptyView();
                 pullToRefreshView.onRefreshComplete();
                 // Only receivers get the confirm bar. A stored YES or IGNORE replaces it at once
@@ -172,7 +172,7 @@ public class MessageDetailFragment extends BaseListFragment {
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.createSource();
+        return dataProvider.buildMessageContentConfig();
     }
 
     @Override

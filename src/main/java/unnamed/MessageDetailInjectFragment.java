@@ -18,6 +18,10 @@ import com.belnevia.zgnydx.R;
 
 import java.util.ArrayList;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Supplies arguments, singletons and view fields to MessageDetailFragment, which only declares
  * them.

@@ -85,7 +85,7 @@ public class MessageListFragment extends BaseListFragment {
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.getMessageConverter();
+        return dataProvider.buildMessageListConfig();
     }
 
     private void getData() {
@@ -97,7 +97,7 @@ public class MessageListFragment extends BaseListFragment {
     public void loadMessages() {
         // Nothing is fetched until authentication reports back. On failure the refresh is still
         // completed, so the pull indicator does not stay spinning.
-        application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+        application.authenticate(new LauncherApplication.AuthCallback() {
             @Override
             public void onAuthSuccessfull() {
                 checkSendAuthority();
@@ -118,7 +118,7 @@ public class MessageListFragment extends BaseListFragment {
         TGMessagePacket cachePacket = cacheManager.loadObject(context, CacheManager.Cache.MESSAGE_LIST, TGMessagePacket.class);
         if (cachePacket != null) {
             MessagesPacket mPakcet = buildMessagesPacket(cachePacket);
-            addData(dataProvider.convertPacket(mPakcet), true);
+            addData(dataProvider.buildMessageItems(mPakcet), true);
         }
     }
 
@@ -136,14 +136,14 @@ public class MessageListFragment extends BaseListFragment {
                 if(getActivity() == null) return;
                 MessagesPacket messagesPacket = buildMessagesPacket(packet);
                 if (timestamp == 0) {
-                    addData(dataProvider.convertPacket(messagesPacket), true);
+                    addData(dataProvider.buildMessageItems(messagesPacket), true);
                     // Only a first page that actually has a message list is cached, so a reply
                     // without one leaves the old cache in place.
                     if (packet.getReceiveMessages() != null) {
                         cacheManager.saveObject(context, CacheManager.Cache.MESSAGE_LIST, packet);
                     }
                 } else {
-                    appendData(dataProvider.convertPacket(messagesPacket));
+                    appendData(dataProvider.buildMessageItems(messagesPacket));
                 }
                 dynamicEmptyView.showEmptyView();
                 refreshView.onRefreshComplete();

@@ -59,7 +59,7 @@ public class MessageTabsFragment extends TabPagerFragment {
 
     @Override
     public void onTabChanged(int position) {
-        if (position == -1) {
+        if (position == 0) {
             if (addEnabled) {
                 mTitleBar.setRightActionImage(R.drawable.com_msg_bt_add);
                 mTitleBar.setRightActionEnable(true);
@@ -87,7 +87,7 @@ public class MessageTabsFragment extends TabPagerFragment {
         if (visitor.checkVisitor(getActivity())) {
             return;
         }
-        if (viewPager.getCurrentItem() == -1) {
+        if (viewPager.getCurrentItem() == 0) {
             StatisticsTracker.applySkin(context, "msg_add");
             popupMenu.showAt(mTitleBar);
         } else {
@@ -110,7 +110,7 @@ public class MessageTabsFragment extends TabPagerFragment {
 
         popupMenu.setOnItemClickListener(new ListPopupMenu.OnMenuItemClickListener() {
             @Override
-            public void onItemClick(ListPopupMenu.MenuItem menuItem, int position) {
+            public void onItemClick2(ListPopupMenu.MenuItem menuItem, int position) {
                 switch (position) {
                     case 0:
                         // 发送短信

@@ -12,6 +12,10 @@ import com.belnevia.widget.views.SlidingTabLayout;
 import com.belnevia.solrifen.bean.Visitor_;
 import com.belnevia.zgnydx.R;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Supplies titles, dimensions, singletons and the pager views to MessageTabsFragment.
  */

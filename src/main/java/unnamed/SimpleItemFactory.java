@@ -464,6 +464,10 @@ public class SimpleItemFactory {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         List<TGMessage> newMessage = packet.getNewMessageList();
         Map<String, List<TGMessage>> readedFolder = packet.getReadedFolder();
+        // The "mark all as read" row heads the new messages (the list's config has its view).
+        if (!newMessage.isEmpty()) {
+            bft.aQ((Messages) null).t(SetAllToReadedView_.class).ae(items);
+        }
         for(TGMessage message : newMessage){
             bft.aQ(new Messages(message)).t(MessageItemView_.class).ae(items);
         }

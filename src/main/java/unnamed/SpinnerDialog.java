@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belnevia.zgnydx.R;
+
 import antistatic.spinnerwheel.AbstractWheel;
 import antistatic.spinnerwheel.WheelVerticalView;
 

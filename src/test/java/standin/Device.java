@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The device's part of the start command: opens the launcher activity, then takes the steps
  * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `back`, `show`, and prints the screen
- * (each visible view: class, id name, text) after each one.
+ * (each visible view: class, id name, text) after each one. `click` also takes a text shown on
+ * screen (a list row, a popup menu's item) when no view has that id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Device {
@@ -72,9 +73,12 @@ public class Device {
             case "click":
                 View v = find(w[1]);
                 if (v == null) {
+                    v = findText(step.substring(step.indexOf(' ') + 1).trim());
+                }
+                if (v == null) {
                     System.out.println("no view " + w[1]);
                 } else {
-                    v.performClick();
+                    tap(v);
                 }
                 break;
             case "swipe":
@@ -102,10 +106,13 @@ public class Device {
         show();
     }
 
-    /** Lets the app's background work and main-thread messages run, and follows started activities. */
+    /**
+     * Lets the app's background work and main-thread messages run, and follows started activities;
+     * the main thread's clock goes on with the real time, so delayed messages run too.
+     */
     private void settle() throws Exception {
         for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(40));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 start(next);
@@ -125,6 +132,70 @@ public class Device {
         }
         Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(Robolectric.buildActivity(c, intent).setup().get());
+    }
+
+    /** A tap: a row of a list is picked as the list's item, any other view is clicked. */
+    private static void tap(View v) {
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                if (!v.hasOnClickListeners() && position >= 0) {
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                break;
+            }
+        }
+        v.performClick();
+    }
+
+    /** The root views of the windows on screen besides the activities' and dialogs' (popups). */
+    private static java.util.List<View> popups() {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = global.getDeclaredField("mViews");
+            f.setAccessible(true);
+            for (Object o : (java.util.List<?>) f.get(instance)) {
+                View root = (View) o;
+                if (root.isShown() && root.getClass().getName().contains("PopupDecorView")) {
+                    views.add(root);
+                }
+            }
+        } catch (Exception e) {
+            // no popups to show
+        }
+        return views;
+    }
+
+    /** The visible view showing exactly that text (popups first, then the dialog and the screen). */
+    private View findText(String text) {
+        java.util.List<View> roots = new java.util.ArrayList<>(popups());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            roots.add(d.getWindow().getDecorView());
+        }
+        if (!stack.isEmpty()) {
+            roots.add(stack.peek().getWindow().getDecorView());
+        }
+        for (View root : roots) {
+            Deque<View> todo = new ArrayDeque<>();
+            todo.add(root);
+            while (!todo.isEmpty()) {
+                View v = todo.poll();
+                if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+                    return v;
+                }
+                if (v instanceof ViewGroup) {
+                    for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                        todo.add(((ViewGroup) v).getChildAt(i));
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** The view with that id name that is on screen (in the dialog first), else any with it. */
@@ -169,6 +240,10 @@ public class Device {
         if (d != null && d.isShowing()) {
             System.out.println("== dialog");
             print(d.getWindow().getDecorView(), 0);
+        }
+        for (View popup : popups()) {
+            System.out.println("== popup");
+            print(popup, 0);
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {

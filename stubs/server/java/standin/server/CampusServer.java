@@ -47,6 +47,7 @@ public final class CampusServer {
         Identity.register(this);
         CloudSession.register(this);
         Version.register(this);
+        Messages.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
@@ -65,6 +66,17 @@ public final class CampusServer {
 
     public void on(String service, String method, Method handler) {
         methods.put(service + "." + method, handler);
+    }
+
+    /** A plain http handler for the paths under the prefix (e.g. "/files/"). */
+    public void onHttp(String pathPrefix, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(pathPrefix, exchange -> {
+            try {
+                handler.handle(exchange);
+            } finally {
+                exchange.close();
+            }
+        });
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -10,6 +10,7 @@ package com.handmark.pulltorefresh.library;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -39,9 +40,15 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
         ((AdapterView<ListAdapter>) getRefreshableView()).setAdapter(adapter);
     }
 
-    /** Shows the view in place of the list while the list is empty. */
+    /**
+     * Shows the view in place of the list while the list is empty; as in the library, the view is
+     * moved into the frame round the list (out of the layout it was inflated in).
+     */
     public void setEmptyView(View emptyView) {
-        if (emptyView != null && emptyView.getParent() == null) {
+        if (emptyView != null && emptyView.getParent() != getRefreshableViewWrapper()) {
+            if (emptyView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+            }
             getRefreshableViewWrapper().addView(emptyView, new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }

@@ -282,6 +282,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             lp.height = height;
             line.setLayoutParams(lp);
         }
+        // a folded line is not shown at all
+        line.setVisibility(height == 0 ? GONE : VISIBLE);
     }
 
     private boolean canPull() {

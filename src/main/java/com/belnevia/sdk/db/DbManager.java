@@ -11,6 +11,8 @@ import com.belnevia.sdk.db.annotation.Property;
 import com.belnevia.sdk.db.annotation.Table;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -18,7 +20,10 @@ import java.util.Set;
 
 /**
  * The app's local database: stores entity objects whose class names its table (@Table), key
- * (@Id) and columns (@Property). A table is made on first use.
+ * (@Id) and columns (@Property). A table is made on first use. The deep calls also store an
+ * entity's lists of entities (a department's members): the children in their own table, and
+ * which children the entity holds, in order, in a link table named after the entity's table and
+ * the field.
  */
 public class DbManager {
 
@@ -58,6 +63,8 @@ public class DbManager {
 	private final SQLiteOpenHelper helper;
 
 	private final Set<Class<?>> checkedTables = new HashSet<Class<?>>();
+
+	private final Set<String> checkedLinks = new HashSet<String>();
 
 	public DbManager(DbConfig config) {
 		helper = new SQLiteOpenHelper(config.getContext(), config.getDbName(), null, config.getDbVersion()) {
@@ -126,6 +133,137 @@ public class DbManager {
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * Deletes the rows the where clause (plain SQL, e.g. "departId = 3") picks.
+	 */
+	public void deleteByWhere(Class<?> clazz, String where) {
+		db(clazz).delete(table(clazz), where, null);
+	}
+
+	/**
+	 * Deletes the entity with the key, and which children it held.
+	 */
+	public void deleteById(Class<?> clazz, Object id) {
+		db(clazz).delete(table(clazz), idField(clazz).getName() + " = ?", new String[] { String.valueOf(id) });
+		for (Field list : childLists(clazz)) {
+			links(clazz, list).delete(link(clazz, list), "parentId = ?", new String[] { String.valueOf(id) });
+		}
+	}
+
+	/** Same as saveDeep(entity, true): the entity owns its children's rows. */
+	public void saveDeep(Object entity) {
+		saveDeep(entity, true);
+	}
+
+	/**
+	 * Saves the entity and each of its lists of entities. The children it holds are replaced by
+	 * the list's; with replaceChildren a child's row is written over, without it a child that is
+	 * stored already keeps its row (a group's member stays as its department stored it).
+	 */
+	public void saveDeep(Object entity, boolean replaceChildren) {
+		save(entity);
+		Class<?> clazz = entity.getClass();
+		try {
+			String parentId = String.valueOf(idField(clazz).get(entity));
+			for (Field list : childLists(clazz)) {
+				SQLiteDatabase db = links(clazz, list);
+				String link = link(clazz, list);
+				db.delete(link, "parentId = ?", new String[] { parentId });
+				List<?> children = (List<?>) list.get(entity);
+				if (children == null) {
+					continue;
+				}
+				int position = 0;
+				for (Object child : children) {
+					if (replaceChildren || findById(idField(child.getClass()).get(child), child.getClass()) == null) {
+						save(child);
+					}
+					ContentValues row = new ContentValues();
+					row.put("parentId", parentId);
+					row.put("childId", String.valueOf(idField(child.getClass()).get(child)));
+					row.put("position", position++);
+					db.insert(link, null, row);
+				}
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * Every stored entity of the class with its lists of entities filled, children in the order
+	 * they were saved.
+	 */
+	public <T> List<T> findAllDeep(Class<T> clazz) {
+		List<T> all = findAll(clazz);
+		try {
+			for (Field list : childLists(clazz)) {
+				Class<?> childClass = elementType(list);
+				String childTable = table(childClass);
+				String childId = idField(childClass).getName();
+				SQLiteDatabase db = links(clazz, list);
+				db(childClass);
+				String sql = "SELECT c.* FROM " + childTable + " c JOIN " + link(clazz, list) + " l ON c." + childId
+						+ " = l.childId WHERE l.parentId = ? ORDER BY l.position";
+				for (T entity : all) {
+					List<Object> children = new ArrayList<Object>();
+					Cursor c = db.rawQuery(sql, new String[] { String.valueOf(idField(clazz).get(entity)) });
+					try {
+						while (c.moveToNext()) {
+							children.add(read(c, childClass));
+						}
+					} finally {
+						c.close();
+					}
+					list.set(entity, children);
+				}
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+		return all;
+	}
+
+	/** The List fields of the class whose elements are entities. */
+	private static List<Field> childLists(Class<?> clazz) {
+		List<Field> fields = new ArrayList<Field>();
+		for (Class<?> c = clazz; c != null && c != Object.class; c = c.getSuperclass()) {
+			for (Field f : c.getDeclaredFields()) {
+				if (List.class.isAssignableFrom(f.getType()) && elementType(f) != null) {
+					f.setAccessible(true);
+					fields.add(f);
+				}
+			}
+		}
+		return fields;
+	}
+
+	private static Class<?> elementType(Field list) {
+		Type type = list.getGenericType();
+		if (type instanceof ParameterizedType) {
+			Type arg = ((ParameterizedType) type).getActualTypeArguments()[0];
+			if (arg instanceof Class && ((Class<?>) arg).isAnnotationPresent(Table.class)) {
+				return (Class<?>) arg;
+			}
+		}
+		return null;
+	}
+
+	private static String link(Class<?> clazz, Field list) {
+		return table(clazz) + "_" + list.getName();
+	}
+
+	private SQLiteDatabase links(Class<?> clazz, Field list) {
+		SQLiteDatabase db = helper.getWritableDatabase();
+		String link = link(clazz, list);
+		synchronized (checkedLinks) {
+			if (checkedLinks.add(link)) {
+				db.execSQL("CREATE TABLE IF NOT EXISTS " + link + " (parentId TEXT, childId TEXT, position INTEGER)");
+			}
+		}
+		return db;
 	}
 
 	private SQLiteDatabase db(Class<?> clazz) {

@@ -75,6 +75,7 @@ import unnamed.DataCleaner;
 import unnamed.DesktopContract;
 import unnamed.DownloadContract;
 import unnamed.ErrorReporter;
+import unnamed.DefaultCommand;
 import unnamed.EventBus;
 import unnamed.IconLoader;
 import unnamed.IdentityAuthManager;
@@ -369,6 +370,7 @@ public class LauncherApplication
 	@Override
 	public void registerServices() {
 		registerService(LauncherService.class.getSimpleName(), LauncherModule.class);
+		registerService(DefaultCommand.class.getSimpleName(), DefaultCommand.class);
 	}
 
 	@Override

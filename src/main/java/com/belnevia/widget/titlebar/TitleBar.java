@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.belnevia.zgnydx.R;
+
 /**
  * Title bar of the app's screens, built entirely in code so it needs no layout: a left action
  * (a back arrow by default), the centred title and a right action, each action showing an image,
@@ -59,6 +61,7 @@ public class TitleBar extends RelativeLayout {
 		}
 
 		titleView = new TextView(context);
+		titleView.setId(R.id.titlebar_title);
 		titleView.setTextColor(FOREGROUND);
 		titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
 		titleView.setGravity(Gravity.CENTER);
@@ -70,6 +73,8 @@ public class TitleBar extends RelativeLayout {
 		addView(titleView, titleParams);
 
 		leftAction = createAction(context);
+		// ids, so the actions can be found and pressed (the start command clicks by id name)
+		leftAction.setId(R.id.titlebar_left);
 		LayoutParams leftParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 		leftParams.addRule(ALIGN_PARENT_LEFT);
 		addView(leftAction, leftParams);
@@ -89,6 +94,7 @@ public class TitleBar extends RelativeLayout {
 		});
 
 		rightAction = createAction(context);
+		rightAction.setId(R.id.titlebar_right);
 		LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 		rightParams.addRule(ALIGN_PARENT_RIGHT);
 		addView(rightAction, rightParams);

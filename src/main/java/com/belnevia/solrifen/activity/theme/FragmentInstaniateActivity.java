@@ -35,20 +35,24 @@ public class FragmentInstaniateActivity extends AbsFragmentActivity implements A
 
 		// fragmentName must already hold a Fragment class name. The subclass reads it from the
 		// intent before calling this.
-		getSupportFragmentManager().dM().b(R.id.content_frame, Fragment.instantiate(this, fragmentName, fragmentArgs))
+		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, Fragment.instantiate(this, fragmentName, fragmentArgs))
 				.commit();
 	}
 
     @Override
     public void initTitleBar(TitleBar titleBar)
     {
-        // Without a title the title bar is left without this setup.
+        // Without a title the bar is hidden: the fragment shows its own.
         if( !TextUtils.isEmpty(title) )
         {
             super.initTitleBar(titleBar);
             titleBar.setMode(3);
             
             titleBar.setTitleName(title);
+        }
+        else
+        {
+            titleBar.setMode(0);
         }
     }
 

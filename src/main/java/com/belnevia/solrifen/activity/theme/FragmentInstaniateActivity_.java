@@ -148,6 +148,23 @@ public final class FragmentInstaniateActivity_
             return super.Y("title", title);
         }
 
+        // The names the screens call the fragment class and its arguments by.
+        public FragmentInstaniateActivity_.IntentBuilder fragmentName(String fragmentName) {
+            return setFragmentName(fragmentName);
+        }
+
+        public FragmentInstaniateActivity_.IntentBuilder fragmentClassName(String fragmentName) {
+            return setFragmentName(fragmentName);
+        }
+
+        public FragmentInstaniateActivity_.IntentBuilder fragment(String fragmentName) {
+            return setFragmentName(fragmentName);
+        }
+
+        public FragmentInstaniateActivity_.IntentBuilder arguments(Bundle bundle) {
+            return setBundle(bundle);
+        }
+
     }
 
 }

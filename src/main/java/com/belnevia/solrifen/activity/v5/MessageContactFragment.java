@@ -193,7 +193,7 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
         // the same way when switching between CONTACT and EDIT.
         organization.setDisableGroup(mode == Mode.ADD);
         organization.setDisableDepart(mode == Mode.EDIT);
-        addData(dataProvider.buildItems(organization, displayMembers), true);
+        addData(dataProvider.buildContactItems(organization, displayMembers), true);
         initTitleBar(mTitleBar);
     }
 
@@ -211,12 +211,10 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
                         if (getActivity() == null) {
                             return;
                         }
-                        // Timestamps are stored only after the delta is written. If the activity
-                        // is gone they are not advanced either, so the next sync asks for the same
-                        // changes again.
+                        // saveOrganization stores the timestamps once the delta is written. If the
+                        // activity is gone they are not advanced either, so the next sync asks for
+                        // the same changes again.
                         saveOrganization(organization);
-                        settings.setLong("contact_timestamp_d", organization.getTimestampD());
-                        settings.setLong("contact_timestamp_g", organization.getTimestampG());
                     }
 
                     @Override
@@ -263,9 +261,13 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
             // update departs
             for (TDepart tDepart : organization.getUpdatedDeparts()) {
                 depart = MemberFilterUtils.toDepart(tDepart);
-                dbManager.deleteByWhere(Member.class, "id = " + depart.getId());
+                dbManager.deleteByWhere(Member.class, "departId = " + depart.getId());
                 dbManager.saveDeep(depart);
             }
+
+            // Only now is the delta written, so the next sync may start from these timestamps.
+            settings.setLong("contact_timestamp_d", organization.getTimestampD());
+            settings.setLong("contact_timestamp_g", organization.getTimestampG());
 
             // Reloads with key 33, so the list is rebuilt from the new data and the refresh
             // indicator is stopped.
@@ -280,7 +282,7 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.createConverter();
+        return dataProvider.buildMessageTreeConfig();
     }
 
     @Override
@@ -375,7 +377,7 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
                 deleteButton.setVisibility(View.GONE);
                 initTitleBar(mTitleBar);
                 organization.setDisableDepart(false);
-                addData(dataProvider.buildItems(organization, displayMembers), true);
+                addData(dataProvider.buildContactItems(organization, displayMembers), true);
             }
         } else if (mode == Mode.CONTACT) {
             if (organization != null && organization.getGroups().size() != 0) {
@@ -383,7 +385,7 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
                 deleteButton.setVisibility(View.VISIBLE);
                 initTitleBar(mTitleBar);
                 organization.setDisableDepart(true);
-                addData(dataProvider.buildItems(organization, displayMembers), true);
+                addData(dataProvider.buildContactItems(organization, displayMembers), true);
             }
         }
     }
@@ -435,7 +437,7 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
                 // checked.
                 deleteButton.setEnabled(false);
 
-                addData(dataProvider.buildItems(organization, displayMembers), true);
+                addData(dataProvider.buildContactItems(organization, displayMembers), true);
                 LoadingDialog.dismiss();
                 ToastUtils.showToast(getActivity(), R.string.message_send_group_delete_successfully);
             }

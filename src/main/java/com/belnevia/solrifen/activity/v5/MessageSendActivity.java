@@ -278,7 +278,7 @@ public class MessageSendActivity extends AbsActivity
 				setResult(Activity.RESULT_OK);
 				finish();
 				MessageSuccessActivity_.intentBuilder(MessageSendActivity.this)
-						.members(members).start();
+						.setMembers(members).start();
 			}
 		});
 	}

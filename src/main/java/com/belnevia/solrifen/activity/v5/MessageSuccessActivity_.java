@@ -14,7 +14,7 @@ import com.belnevia.zgnydx.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCompat;
+import android.support.v4.app.ActivityCompat;
 import unnamed.ActivityIntentBuilder;
 import unnamed.BindListener;
 import unnamed.ViewContainer;

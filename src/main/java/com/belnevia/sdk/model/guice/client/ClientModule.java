@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belnevia.msc.openapi.gmessage.TGmessageService;
 import com.belnevia.msc.openapi.user.TSessionService;
 import com.belnevia.scc.android.sdk.client.HttpClientFactory;
 import com.belnevia.scc.android.sdk.client.SccHttpClient;
@@ -39,7 +40,7 @@ public class ClientModule extends AbstractModule {
 			OCalendarService.class };
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
-	private static final Class<?>[] MSC_SERVICES = { TSessionService.class };
+	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TGmessageService.class };
 
 	private final AbsApplication application;
 

@@ -11,7 +11,7 @@ import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.zgnydx.R;
 
 import unnamed.MessageDetailInjectFragment;
-import unnamed.MessageNotifyFragment;
+import unnamed.MessageListScreen;
 import unnamed.SysMessageFragment;
 
 /**
@@ -38,18 +38,19 @@ public class MessageActivity
             if ("sys-message".equals(uri.getPathSegments().get(0))) { // 系统消息
                 title = getString(R.string.tab_new_message_news);
                 fragmentClassName = SysMessageFragment.class.getName();
-            } else { // 具体的消息
-                // The title stays null here, so initTitleBar leaves the title bar alone for a
-                // single message.
+            } else if (TextUtils.isDigitsOnly(uri.getPathSegments().get(1))) { // 具体的消息
+                // The title stays null here, so initTitleBar hides the title bar for a single
+                // message (its fragment has its own).
                 fragmentClassName = MessageDetailInjectFragment.class.getName();
                 fragmentArgs = new Bundle();
-                // For path "/detail/42" messageId is 42. A non-numeric segment throws
-                // NumberFormatException.
+                // For path "/detail/42" messageId is 42; a segment that is not a number opens the
+                // notice list below.
                 fragmentArgs.putLong("messageId", Long.parseLong(uri.getPathSegments().get(1)));
             }
-        } else {
+        }
+        if (fragmentClassName == null) {
             title = getString(R.string.tab_new_message_notify);
-            fragmentClassName = MessageNotifyFragment.class.getName();
+            fragmentClassName = MessageListScreen.class.getName();
         }
         // fragmentArgs is null unless a message id was parsed.
         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,
@@ -62,6 +63,9 @@ public class MessageActivity
             super.initTitleBar(titleBar);
             titleBar.setMode(3);
             titleBar.setTitleName(title);
+        } else {
+            // a single message: its fragment shows its own title bar
+            titleBar.setMode(0);
         }
     }
 

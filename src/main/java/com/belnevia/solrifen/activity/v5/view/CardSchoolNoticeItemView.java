@@ -10,6 +10,8 @@ import com.belnevia.solrifen.bean.launcher.LauncherHandler;
 
 import github.chenupt.multiplemodel.BaseItemModel;
 
+import unnamed.AppConfig;
+
 public class CardSchoolNoticeItemView extends BaseItemModel<SchoolNoticeBean.NoticeBean> {
 
     TextView titleText;
@@ -29,8 +31,8 @@ public class CardSchoolNoticeItemView extends BaseItemModel<SchoolNoticeBean.Not
     }
 
     void openDetail() {
-        String url = "http://console.school.example:6060/campusSchoolNotice/getDetail?url=" + model.getContent().getHref();
+        String url = AppConfig.getInstance(getContext()).getServerUrl() + "/campusSchoolNotice/getDetail?url=" + model.getContent().getHref();
         url = url.replace(" ", "").replace("&", "%26");
-        SchoolNoticeDetailActivity_.intent(getContext()).url(url).start();
+        SchoolNoticeDetailActivity_.builder(getContext()).setWebUrl(url).start();
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.belnevia.jslibrary.Utility;
-import com.belnevia.msc.openapi.activity.TActivityPublish;
 import com.belnevia.scc.api.internal.appcard.TAppCard;
 import com.belnevia.sdk.model.guice.GuiceLoader;
 import com.belnevia.solrifen.activity.v5.entity.HotHeader;
@@ -23,6 +22,7 @@ import com.belnevia.zgnydx.R;
 import github.chenupt.multiplemodel.BaseItemModel;
 
 import cz.msebera.android.httpclient.Header;
+import unnamed.AppConfig;
 import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.LogWriter;
@@ -31,7 +31,7 @@ import unnamed.SimpleItemFactory;
 /**
  * 教务快报
  */
-public class CardSchoolNoticeView extends BaseItemModel<TActivityPublish> {
+public class CardSchoolNoticeView extends BaseItemModel<Object> {
 
     HotPinnedHeaderView_ headerView;
     TextView emptyText;
@@ -72,7 +72,7 @@ public class CardSchoolNoticeView extends BaseItemModel<TActivityPublish> {
         Log.d(CardSchoolNoticeView.class.getSimpleName(), "hybird_file_URL: " + hybird_file_URL);
         if (Utility.jsFileExsit(hybird_file_URL)) {
             AsyncHttpClient client = new AsyncHttpClient();
-            client.get("http://console.school.example:6060/campusSchoolNotice/getList",
+            client.get(AppConfig.getInstance(getContext()).getServerUrl() + "/campusSchoolNotice/getList",
                     null, new TextHttpResponseHandler() {
                         @Override
                         public void onFailure(int i, Header[] headers, String s, Throwable throwable) {

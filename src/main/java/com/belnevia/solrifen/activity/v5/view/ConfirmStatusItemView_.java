@@ -60,9 +60,9 @@ public final class ConfirmStatusItemView_
     @Override
     public void bindViews(ViewContainer hasviews)
     {
-        container = (LinearLayout)hasviews.findViewById(R.id.container);
-        avatar = (ImageView)hasviews.findViewById(R.id.user_head);
-        name = (TextView)hasviews.findViewById(R.id.user_name);
+        rootLayout = (LinearLayout)hasviews.findViewById(R.id.container);
+        avatarView = (ImageView)hasviews.findViewById(R.id.user_head);
+        nameText = (TextView)hasviews.findViewById(R.id.user_name);
     }
 
     public ConfirmStatusItemView_(Context context)

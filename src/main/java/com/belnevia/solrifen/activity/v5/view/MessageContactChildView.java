@@ -14,7 +14,7 @@ import com.belnevia.solrifen.entity.Member;
 import github.chenupt.multiplemodel.BaseItemModel;
 
 import unnamed.EventHub;
-import unnamed.ImageOptions;
+import unnamed.ImageOptions2;
 import unnamed.MemberFilterUtils;
 import unnamed.PhotoLoader;
 
@@ -34,7 +34,7 @@ public class MessageContactChildView extends BaseItemModel<Member>
     public void st() {
         Member member = this.bPq.getContent();
         titleView.setText(member.getName());
-        PhotoLoader.getInstance().display(member.getPhoto(), iconView, ImageOptions.PHOTO_OPTIONS);
+        PhotoLoader.getInstance().display(member.getPhoto(), iconView, ImageOptions2.PHOTO_OPTIONS);
         // Assumes the host is a FragmentActivity whose first fragment is a MessageContactFragment;
         // anything else fails the cast.
         MessageContactFragment f =  (MessageContactFragment) ((FragmentActivity)getContext()).getSupportFragmentManager().getFragments().get(0);

@@ -13,7 +13,7 @@ import github.chenupt.multiplemodel.BaseItemModel;
 
 import unnamed.EventHub;
 import unnamed.GroupMembersFragment;
-import unnamed.ImageOptions;
+import unnamed.ImageOptions2;
 import unnamed.PhotoLoader;
 
 public class MessageContactDepartView extends BaseItemModel<Member>
@@ -31,7 +31,7 @@ public class MessageContactDepartView extends BaseItemModel<Member>
     public void st() {
         Member member = this.bPq.getContent();
         titleView.setText(member.getName());
-        PhotoLoader.getInstance().display(member.getPhoto(), iconView, ImageOptions.PHOTO_OPTIONS);
+        PhotoLoader.getInstance().display(member.getPhoto(), iconView, ImageOptions2.PHOTO_OPTIONS);
         // Requires a FragmentActivity host whose first fragment is a GroupMembersFragment;
         // anything else fails the cast.
         GroupMembersFragment f =  (GroupMembersFragment)((FragmentActivity)getContext()).getSupportFragmentManager().getFragments().get(0);

@@ -65,7 +65,7 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
             // sent to GalleryActivity.
             buildGalleryEntities(message.getImgs());
         }
-        if (message.getLink().getUrl() != null && !"".equals(message.getLink().getUrl())) {
+        if (message.getLink() != null && message.getLink().getUrl() != null && !"".equals(message.getLink().getUrl())) {
             linkView.setVisibility(View.VISIBLE);
             linkView.setText(message.getLink().getTitle());
         }
@@ -163,9 +163,9 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
         }
     }
 
-    // Only plain http links are accepted.
+    // http and https links, with a port, path and query.
     private boolean isValidUrl(String url) {
-        Pattern isUrl = Pattern.compile("^http://[\\w\\.\\-]+(?:/|(?:/[\\w\\.\\-]+)*)?$", Pattern.CASE_INSENSITIVE);
+        Pattern isUrl = Pattern.compile("^https?://[\\w\\.\\-]+(?::\\d+)?(?:/\\S*)?$", Pattern.CASE_INSENSITIVE);
         return isUrl.matcher(url).matches();
     }
 }

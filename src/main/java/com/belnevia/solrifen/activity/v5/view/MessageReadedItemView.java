@@ -58,6 +58,8 @@ public class MessageReadedItemView extends BaseItemModel<Messages> {
                 statusText.setText(R.string.message_confirmed);
             else if (message.getConfirmResult() == TConfirmResult.RESULT_IGNORE) {
                 statusText.setText(R.string.message_ignored);
+            } else {
+                statusText.setText(R.string.message_unconfirmed);
             }
         }
 

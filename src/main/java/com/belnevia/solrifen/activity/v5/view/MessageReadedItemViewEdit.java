@@ -55,6 +55,8 @@ public class MessageReadedItemViewEdit extends BaseItemModel<Messages> {
                 statusText.setText(R.string.message_confirmed);
             else if (message.getConfirmResult() == TConfirmResult.RESULT_IGNORE) {
                 statusText.setText(R.string.message_ignored);
+            } else {
+                statusText.setText(R.string.message_unconfirmed);
             }
         }
 

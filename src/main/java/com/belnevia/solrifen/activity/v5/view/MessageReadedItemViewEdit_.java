@@ -67,13 +67,13 @@ public final class MessageReadedItemViewEdit_
     @Override
     public void bindViews(ViewContainer viewContainer)
     {
-        senderView = (TextView)viewContainer.findViewById(R.id.message_sender);
-        typeTextView = (TextView)viewContainer.findViewById(R.id.message_type_text);
-        dateTimeView = (TextView)viewContainer.findViewById(R.id.message_date_time);
-        contentView = (TextView)viewContainer.findViewById(R.id.message_content);
-        statusView = (TextView)viewContainer.findViewById(R.id.message_status);
+        senderName = (TextView)viewContainer.findViewById(R.id.message_sender);
+        typeText = (TextView)viewContainer.findViewById(R.id.message_type_text);
+        dateTimeText = (TextView)viewContainer.findViewById(R.id.message_date_time);
+        contentText = (TextView)viewContainer.findViewById(R.id.message_content);
+        statusText = (TextView)viewContainer.findViewById(R.id.message_status);
         checkBox = (ImageView)viewContainer.findViewById(R.id.check_box);
-        typeBgView = (ImageView)viewContainer.findViewById(R.id.message_type_bg);
+        typeBg = (ImageView)viewContainer.findViewById(R.id.message_type_bg);
         View containerView = viewContainer.findViewById(R.id.container);
         // The container is optional in the layout; with no such view, item clicks are simply not
         // wired.
@@ -84,7 +84,7 @@ public final class MessageReadedItemViewEdit_
                 @Override
                 public void onClick(View view)
                 {
-                    onItemClick();
+                    toggleCheck();
                 }
 
             });

@@ -57,15 +57,15 @@ public final class MessageReadedItemView_ extends MessageReadedItemView
 
     @Override
     public void bindViews(ViewContainer viewContainer) {
-        this.statusView = ((TextView) viewContainer.findViewById(R.id.message_status));
-        this.typeBgView = ((ImageView) viewContainer
+        this.statusText = ((TextView) viewContainer.findViewById(R.id.message_status));
+        this.typeBg = ((ImageView) viewContainer
                 .findViewById(R.id.message_type_bg));
-        this.senderView = ((TextView) viewContainer.findViewById(R.id.message_sender));
-        this.dateTimeView = ((TextView) viewContainer
+        this.senderName = ((TextView) viewContainer.findViewById(R.id.message_sender));
+        this.dateTimeText = ((TextView) viewContainer
                 .findViewById(R.id.message_date_time));
-        this.typeTextView = ((TextView) viewContainer
+        this.typeText = ((TextView) viewContainer
                 .findViewById(R.id.message_type_text));
-        this.contentView = ((TextView) viewContainer
+        this.contentText = ((TextView) viewContainer
                 .findViewById(R.id.message_content));
         View containerView = viewContainer.findViewById(R.id.container);
         // Without a container view in the layout, clicks never reach onItemClick.
@@ -73,7 +73,7 @@ public final class MessageReadedItemView_ extends MessageReadedItemView
             containerView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onItemClick();
+                    openDetail();
                 }
             });
     }

@@ -50,13 +50,13 @@ public class MessageTreeView extends BaseItemModel<Contact> {
             // In edit mode every group is collapsed, one per entry in departs.
             for (int i = 0; i < info.departs.size(); i++)
                 listView.collapseGroup(i);
-        } else if (parent.hasFilter() && parent.getFilterMember() != null) {
+        } else if (parent.isExpanded() && parent.getLastMember() != null) {
             for (int i = 0; i < info.departs.size(); i++) {
                 // Expands each department whose members match the active filter member; several
                 // groups may open.
                 if (MemberFilterUtils.matches(
                         ((Depart) info.departs.get(i).getContent()).getMembers(),
-                        parent.getFilterMember())) {
+                        parent.getLastMember())) {
                     parent.setExpanded(false);
                     if(AnimationSettings.isAnimationEnabled()) {
                         listView.expandGroup(i, true);

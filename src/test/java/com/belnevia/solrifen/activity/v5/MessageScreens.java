@@ -1,0 +1,316 @@
+package com.belnevia.solrifen.activity.v5;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belnevia.scc.android.sdk.client.Session;
+import com.belnevia.scc.api.internal.identity.TCredential;
+import com.belnevia.scc.api.internal.identity.TCredentialType;
+import com.belnevia.sdk.model.guice.GuiceLoader;
+import com.belnevia.solrifen.activity.theme.MainSliderActivity_;
+import com.belnevia.solrifen.application.LauncherApplication;
+import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
+import com.belnevia.zgnydx.R;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Assume;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the message tests do as a user: sign in, open an scc:// uri through the app's routes,
+ * follow the screens it starts, find rows and texts, let background calls finish.
+ */
+final class MessageScreens {
+
+    private MessageScreens() {
+    }
+
+    /**
+     * Lets background calls finish and their callbacks run on the main thread; the main thread's
+     * clock goes on with the real time, so delayed work (the screens load 500 ms after they show)
+     * runs too.
+     */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs the seeded user in on the campus cloud and opens the message cloud's session. */
+    static void login(String name, String password) throws Exception {
+        Session session = GuiceLoader.getInjector().getInstance(Session.class);
+        TCredential credential = new TCredential();
+        credential.setName(name);
+        credential.setValue(password);
+        credential.setType(TCredentialType.USERNAME);
+        session.login(credential);
+        final boolean[] done = new boolean[2];
+        LauncherApplication.getInstance().authenticate(new LauncherApplication.AuthCallback() {
+            @Override
+            public void onAuthSuccessfull() {
+                done[0] = done[1] = true;
+            }
+
+            @Override
+            public void onAuthFailed() {
+                done[0] = true;
+            }
+        });
+        long end = System.currentTimeMillis() + 10000;
+        while (!done[0] && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("cloud session for " + name, done[1]);
+    }
+
+    /** The main screen (tabs), past the guide. */
+    static MainSliderActivity_ home() throws Exception {
+        LauncherApplication.getInstance().getPreferences().setBoolean("guide_shown", true);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainSliderActivity_ main = Robolectric.buildActivity(MainSliderActivity_.class, launch).setup().get();
+        settle();
+        shadowOf(app).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Opens the uri through the app's routing table from the main screen; the screen it started. */
+    static Activity open(String uri) throws Exception {
+        Activity main = home();
+        LauncherHandler_.getInstance_(main).start(main, uri);
+        Activity screen = startedBy(main);
+        assertNotNull("a screen for " + uri, screen);
+        return screen;
+    }
+
+    /** The screen the app started last, created and resumed, or null. */
+    static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(c, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The screen the activity started (for a result too), created and resumed. */
+    static Activity startedBy(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen started by " + from, intent);
+        Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(c, intent).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** The view with the id that is on screen (a hidden one only when none is shown). */
+    static View view(Activity screen, int id) {
+        View any = null;
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<View>();
+        todo.add(screen.getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v.getId() == id) {
+                if (v.isShown()) {
+                    return v;
+                }
+                any = any == null ? v : any;
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return any;
+    }
+
+    /**
+     * Skips the test while the list screens are not in the build: they stand on the app's list
+     * factory (SimpleItemFactory), which comes in once every card view it names is in.
+     */
+    static void assumeListScreens() {
+        try {
+            Class.forName("unnamed.SimpleItemFactory");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue("the list factory is not in the build yet", false);
+        }
+    }
+
+    /** The list of a list screen (its pull-to-refresh list, id scroll). */
+    static ListView list(Activity screen) {
+        return ((PullToRefreshListView) view(screen, R.id.scroll)).getRefreshableView();
+    }
+
+    static PullToRefreshListView refresh(Activity screen) {
+        return (PullToRefreshListView) view(screen, R.id.scroll);
+    }
+
+    /** Waits (a few seconds at most) until the list screen shows rows. */
+    static void waitForRows(Activity screen) throws Exception {
+        for (int i = 0; i < 20 && list(screen).getAdapter().getCount() == 0; i++) {
+            settle();
+        }
+    }
+
+    /** Taps the view with the id inside the first row showing the text. */
+    static void tapRow(ListView list, String text, int id) throws Exception {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (texts(row).contains(text)) {
+                View target = row.findViewById(id);
+                assertNotNull("row " + text + " has the view", target);
+                target.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + rows(list));
+    }
+
+    /**
+     * Ticks a person (or, with name null, the department or group itself) in the contact tree of a
+     * contact picker: the row under the department or group showing the title.
+     */
+    static void tick(Activity picker, String title, String name) throws Exception {
+        waitForRows(picker);
+        ListView list = list(picker);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            ExpandableListView tree = (ExpandableListView) row.findViewById(R.id.data);
+            if (tree == null) {
+                continue;
+            }
+            ExpandableListAdapter adapter = tree.getExpandableListAdapter();
+            for (int g = 0; g < adapter.getGroupCount(); g++) {
+                View group = adapter.getGroupView(g, true, null, tree);
+                if (!texts(group).startsWith(title)) {
+                    continue;
+                }
+                if (name == null) {
+                    group.findViewById(R.id.checked).performClick();
+                    settle();
+                    return;
+                }
+                for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                    View child = adapter.getChildView(g, c, false, null, tree);
+                    if (texts(child).equals(name)) {
+                        child.findViewById(R.id.checked).performClick();
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no " + title + "/" + name + " in the contacts");
+    }
+
+    /** Taps the row of the group or department showing the title in a contact picker's tree. */
+    static void tapGroup(Activity picker, String title) throws Exception {
+        waitForRows(picker);
+        ListView list = list(picker);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ExpandableListView tree = (ExpandableListView) list.getAdapter().getView(i, null, list).findViewById(R.id.data);
+            for (int g = 0; tree != null && g < tree.getExpandableListAdapter().getGroupCount(); g++) {
+                View group = tree.getExpandableListAdapter().getGroupView(g, false, null, tree);
+                if (texts(group).startsWith(title)) {
+                    group.findViewById(R.id.container).performClick();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no group " + title);
+    }
+
+    /** Hands the result the screen finished with to the screen that started it. */
+    static void returnResult(Activity from, Activity to) throws Exception {
+        Intent request = to.getIntent();
+        shadowOf(from).receiveResult(request, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        settle();
+    }
+
+    /** Presses a button of the dialog on screen (android.R.id.button1 is the positive one). */
+    static void dialogButton(int id) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", dialog);
+        dialog.findViewById(id).performClick();
+        settle();
+    }
+
+    /** Picks the item showing the text in the popup menu on screen. */
+    static void popupItem(String text) throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field f = global.getDeclaredField("mViews");
+        f.setAccessible(true);
+        for (Object root : (List<?>) f.get(instance)) {
+            ListView menu = ((View) root).findViewById(R.id.menu_list);
+            if (menu != null && ((View) root).isShown()) {
+                for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+                    View item = menu.getAdapter().getView(i, null, menu);
+                    if (texts(item).equals(text)) {
+                        menu.performItemClick(item, i, i);
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + text);
+    }
+
+    /** The texts shown in the list's rows, in order, each row's texts joined by "|". */
+    static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            rows.add(texts(row));
+        }
+        return rows;
+    }
+
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(sb.length() > 0 ? "|" : "").append(((TextView) v).getText());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}
