@@ -103,6 +103,8 @@ public class MessageJobsTest extends AppTest {
         assertTrue(shown, shown.contains("考试安排详情") && shown.contains("期末考试安排.pdf"));
         Messages.Receipt mine = Messages.receipt(data().message(1), 1001);
         assertTrue("the server has it read", mine.read);
+        tapRow(list(detail), "期末考试安排.pdf", R.id.attachement_container);
+        assertEquals("开始下载附件，可在通知栏查看进度", ShadowToast.getTextOfLatestToast());
 
         view(detail, R.id.message_yes).performClick();
         settle();
@@ -140,6 +142,7 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void messageTabListsSystemMessagesWithTheirDetails() throws Exception {
+        assumeListScreens();
         login("student", "student123");
         Activity main = home();
         view(main, R.id.tab_message).performClick();

@@ -27,7 +27,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.belnevia.msc.core.ex.AppException;
 import com.belnevia.msc.core.ex.NoSessionException;
@@ -129,9 +129,11 @@ public class MessageRulesTest extends AppTest {
         assertEquals("请输入消息内容", ShadowToast.getTextOfLatestToast());
         assertEquals(before, data().messages.size());
 
-        // 501 characters are cut to the 500 the content may have
-        TextView content = (TextView) view(send, R.id.msg_content);
-        content.setText(String.join("", Collections.nCopies(501, "字")));
+        // a 501st character typed is cut: the content may have 500
+        EditText content = (EditText) view(send, R.id.msg_content);
+        content.setText(String.join("", Collections.nCopies(500, "字")));
+        content.setSelection(500);
+        content.getText().insert(500, "字");
         assertEquals(500, content.getText().length());
         assertEquals("消息内容不能超过500个字", ShadowToast.getTextOfLatestToast());
 
