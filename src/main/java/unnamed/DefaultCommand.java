@@ -3,10 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.belnevia.scc.android.sdk.client.Session;
+import com.belnevia.sdk.android.AbsApplication;
+import com.belnevia.sdk.db.DbManager;
 import com.belnevia.sdk.model.entity.Request;
 import com.belnevia.sdk.model.entity.Response;
 import com.belnevia.sdk.model.guice.GuiceLoader;
 import com.belnevia.solrifen.activity.yellowpage.YellowPageEntity;
+import com.belnevia.solrifen.entity.Depart;
+import com.belnevia.solrifen.entity.Group;
+import com.belnevia.solrifen.entity.Organization;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,12 +33,16 @@ import java.util.List;
  * a form, answered {"code":0,"data":[entries]}): {@link #YP_ORGANIZE} the entries of the
  * organisation whose ypid is the request's data, {@link #YP_SEARCH} the entries matching the
  * keyword that is the data, {@link #YP_MEMBERS} all member entries. The response's data is the
- * list of {@link YellowPageEntity}.
+ * list of {@link YellowPageEntity}. {@link #LOAD_ORGANIZATION} and {@link #RELOAD_ORGANIZATION}
+ * (after a sync) answer the contacts stored on the device, as an {@link Organization} of the
+ * user's groups and the departments, each with its members.
  */
 public class DefaultCommand extends Command {
     public static final int YP_ORGANIZE = 9;
     public static final int YP_SEARCH = 16;
     public static final int YP_MEMBERS = 20;
+    public static final int LOAD_ORGANIZATION = 32;
+    public static final int RELOAD_ORGANIZATION = 33;
 
     private static final String YELLOW_PAGE = "/oYellowPageService?_m=";
     private static final int TIMEOUT = 15 * 1000;
@@ -48,6 +57,9 @@ public class DefaultCommand extends Command {
                 return reply(request, yellowPages(context, "search", "keyword", data));
             case YP_MEMBERS:
                 return reply(request, yellowPages(context, "getMembers", null, null));
+            case LOAD_ORGANIZATION:
+            case RELOAD_ORGANIZATION:
+                return reply(request, loadOrganization());
             default:
                 throw new IllegalArgumentException("No handler for request " + request.getKey());
         }
@@ -57,6 +69,14 @@ public class DefaultCommand extends Command {
         Response response = new Response(request.getKey());
         response.setData(data);
         return response;
+    }
+
+    private static Organization loadOrganization() {
+        DbManager db = new DbManager(AbsApplication.getInstance().getDbConfig());
+        Organization organization = new Organization();
+        organization.setGroups(db.findAllDeep(Group.class));
+        organization.setDeparts(db.findAllDeep(Depart.class));
+        return organization;
     }
 
     private static List<YellowPageEntity> yellowPages(Context context, String method, String name, String value)

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.belnevia.solrifen.entity.Member;
+
+import java.util.List;
+
 /**
- * Count helpers of the list rows: how a large count (views of an app) is written.
+ * Count helpers of the list rows (how a large count, such as an app's views, is written), and the
+ * contact helpers of {@link GroupConverter} under the name the contact screens use (matches is
+ * containsMember).
  */
-public final class MemberFilterUtils {
+public final class MemberFilterUtils extends GroupConverter {
 
     private static final long TEN_THOUSAND = 10000L;
 
@@ -20,5 +26,10 @@ public final class MemberFilterUtils {
             return String.valueOf(n);
         }
         return String.format(java.util.Locale.US, "%.1f万+", n / (double) TEN_THOUSAND);
+    }
+
+    /** Whether a member with the same id is in the list. */
+    public static boolean matches(List<Member> members, Member member) {
+        return containsMember(members, member);
     }
 }

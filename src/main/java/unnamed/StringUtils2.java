@@ -34,4 +34,9 @@ public final class StringUtils2 {
     public static int countChars(String text) {
         return text == null ? 0 : text.codePointCount(0, text.length());
     }
+
+    /** The same count as {@link #countChars}, under the name the message composer uses. */
+    public static int countLength(String text) {
+        return countChars(text);
+    }
 }

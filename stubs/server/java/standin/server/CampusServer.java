@@ -60,6 +60,7 @@ public final class CampusServer {
         Home.register(this);
         Account.register(this);
         Market.register(this);
+        Messages.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
@@ -85,10 +86,6 @@ public final class CampusServer {
         http.createContext(path, handler);
     }
 
-    /** The same as {@link #context}. */
-    public void route(String path, HttpHandler handler) {
-        context(path, handler);
-    }
 
     private void serve(HttpExchange exchange) throws IOException {
         try {

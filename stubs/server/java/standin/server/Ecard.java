@@ -321,7 +321,7 @@ public final class Ecard {
             card.lossTime = null;
             call.reply(basic(card));
         });
-        server.route("/oEcardService", exchange -> {
+        server.context("/oEcardService", exchange -> {
             try {
                 if (server.maintenance) {
                     exchange.sendResponseHeaders(799, -1);

@@ -126,7 +126,7 @@ public final class YellowPage {
 
     static void register(CampusServer server) {
         final Directory directory = seed();
-        server.route("/oYellowPageService", exchange -> {
+        server.context("/oYellowPageService", exchange -> {
             try {
                 String query = String.valueOf(exchange.getRequestURI().getQuery());
                 Map<String, String> args = form(exchange.getRequestBody());

@@ -75,6 +75,7 @@ import unnamed.DataCleaner;
 import unnamed.DesktopContract;
 import unnamed.DownloadContract;
 import unnamed.ErrorReporter;
+import unnamed.DefaultCommand;
 import unnamed.EventBus;
 import unnamed.IconLoader;
 import unnamed.IdentityAuthManager;

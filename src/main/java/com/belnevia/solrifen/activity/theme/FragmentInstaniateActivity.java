@@ -42,13 +42,17 @@ public class FragmentInstaniateActivity extends AbsFragmentActivity implements A
     @Override
     public void initTitleBar(TitleBar titleBar)
     {
-        // Without a title the title bar is left without this setup.
+        // Without a title the bar is hidden: the fragment shows its own.
         if( !TextUtils.isEmpty(title) )
         {
             super.initTitleBar(titleBar);
             titleBar.setMode(3);
             
             titleBar.setTitleName(title);
+        }
+        else
+        {
+            titleBar.setMode(0);
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.belnevia.msc.openapi.Rating.TRatingService;
 import com.belnevia.msc.openapi.favorite.TFavoriteService;
+import com.belnevia.msc.openapi.gmessage.TGmessageService;
 import com.belnevia.msc.openapi.map.TMapService;
 import com.belnevia.msc.openapi.user.TSessionService;
 import com.belnevia.scc.android.sdk.client.HttpClientFactory;
@@ -52,7 +53,7 @@ public class ClientModule extends AbstractModule {
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
 	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TMapService.class, TFavoriteService.class,
-			TRatingService.class };
+			TRatingService.class, TGmessageService.class };
 
 	private final AbsApplication application;
 
