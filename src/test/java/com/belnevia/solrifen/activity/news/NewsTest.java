@@ -131,10 +131,11 @@ public class NewsTest extends AppTest {
         ListView attachments = d.findViewById(R.id.news_listview_details_attachment);
         d.attachmentAdapter.getView(0, null, attachments).findViewById(R.id.news_attachment_list_image_logo).performClick();
         settle();
-        android.app.DownloadManager system = (android.app.DownloadManager) d.getSystemService(Context.DOWNLOAD_SERVICE);
-        org.robolectric.shadows.ShadowDownloadManager shadow = shadowOf(system);
-        assertEquals(1, shadow.getRequestCount());
-        assertEquals(server.url() + "/fs/news-attachment/9001", shadowOf(shadow.getRequest(0)).getUri().toString());
+        android.database.Cursor downloads = new unnamed.DownloadManager(d).query(new unnamed.DownloadManager.Query());
+        assertEquals(1, downloads.getCount());
+        downloads.moveToFirst();
+        assertEquals(server.url() + "/fs/news-attachment/9001", downloads.getString(downloads.getColumnIndexOrThrow("uri")));
+        downloads.close();
     }
 
     @Test
