@@ -64,8 +64,8 @@ public class DepartTabsFragment extends TabPagerFragment {
         Bundle bundle = new Bundle();
         bundle.putLong("departId", departId);
         fragments[0] = Fragment.instantiate(appContext, DepartIntroFragment.class.getName(), bundle);
-        fragments[1] = Fragment.instantiate(appContext, DelayedMovementFragment_.class.getName(), bundle);
-        fragments[2] = Fragment.instantiate(appContext, DelayedMovementNewsFragment_.class.getName(), bundle);
+        fragments[1] = Fragment.instantiate(appContext, DelayedMovementFragment.class.getName(), bundle);
+        fragments[2] = Fragment.instantiate(appContext, DelayedMovementNewsFragment.class.getName(), bundle);
         return fragments;
     }
 

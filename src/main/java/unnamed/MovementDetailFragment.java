@@ -21,6 +21,7 @@ import com.belnevia.msc.openapi.counter.TCounterService;
 import com.belnevia.msc.openapi.favorite.TBizType;
 import com.belnevia.msc.openapi.favorite.TFavoriteForm;
 import com.belnevia.msc.openapi.favorite.TFavoriteService;
+import android.support.v4.content.LocalBroadcastManager;
 import com.belnevia.widget.titlebar.TitleBar;
 import com.belnevia.solrifen.activity.v5.PostActivity_;
 import com.belnevia.solrifen.application.LauncherApplication;
@@ -82,7 +83,7 @@ public class MovementDetailFragment extends BaseListFragment {
     public void checkAuthAndLoad() {
         // Loading starts only after the auth callback fires; on failure the spinners are stopped
         // so the screen does not stay busy.
-        application.addHomeLayoutListener( new LauncherApplication.AuthCallback() {
+        application.authenticate( new LauncherApplication.AuthCallback() {
             @Override
             public void onAuthSuccessfull() {
                 loadPage( 0 );
@@ -111,7 +112,7 @@ public class MovementDetailFragment extends BaseListFragment {
                     // The callback may arrive after the fragment has detached; getActivity() is
                     // null then and the result is dropped.
                     if ( activity != null ) {
-                        addData( dataProvider.convertDetailPage( activityPbDetailPage ), true );
+                        addData( dataProvider.buildMovementDetailItems( activityPbDetailPage ), true );
                         scrollToComments();
                         dynamicEmptyView.hideLoading();
                         refreshView.onRefreshComplete();
@@ -155,9 +156,9 @@ public class MovementDetailFragment extends BaseListFragment {
                     // loadRatings is called directly with 0.
                     if ( cursor == 0 ) {
                         refreshView.setMore( true );
-                        appendData( dataProvider.convertRatingPage( ratings ) );
+                        appendData( dataProvider.buildRatingItems( ratings ) );
                     } else {
-                        appendData( dataProvider.convertRatingPage( ratings ) );
+                        appendData( dataProvider.buildRatingItems( ratings ) );
                     }
                     dynamicEmptyView.showLoaded();
                     refreshView.onRefreshComplete();
@@ -217,7 +218,7 @@ public class MovementDetailFragment extends BaseListFragment {
 
     @Override
     protected DataConverter getDataSource() {
-        return dataProvider.getConverter();
+        return dataProvider.buildMovementDetailConfig();
     }
 
 
@@ -287,7 +288,7 @@ public class MovementDetailFragment extends BaseListFragment {
         if( activityPublish == null ) {
             return;
         }
-        PostActivity_.intent( MovementDetailFragment.this ).activityId( String.valueOf( activityPublish.getId() ) ).start();
+        PostActivity_.intentBuilder( MovementDetailFragment.this ).setId( String.valueOf( activityPublish.getId() ) ).start();
         StatisticsTracker.trackEvent( context, "activity_comment" );
     }
 
@@ -336,7 +337,7 @@ public class MovementDetailFragment extends BaseListFragment {
         Intent intent = new Intent( "com.belnevia.intent.ACTION_ACTVITY" );
         intent.putExtra( "data", activityPublish );
         // Sends the updated publish to other screens on the local broadcast bus.
-        LocalBroadcastManager.getInstance( getActivity() ).c( intent );
+        LocalBroadcastManager.getInstance( getActivity() ).sendBroadcast( intent );
     }
 
     @Inject
@@ -353,7 +354,7 @@ public class MovementDetailFragment extends BaseListFragment {
                     activityPublish.setCommentCnt( ratingRev.getNumber().intValue() );
                     // New comments go in at index 2, the top of the comment rows, which needs at
                     // least two rows already in the list.
-                    displayList.add( 2, dataProvider.convertRatingDetail( ratingRev.getRatingDetail() ) );
+                    displayList.add( 2, dataProvider.buildRatingItem( ratingRev.getRatingDetail() ) );
                     notifyDataSetChanged();
                     scrollToComment = true;
                     scrollToComments();
@@ -423,7 +424,7 @@ public class MovementDetailFragment extends BaseListFragment {
             if ( data.getPhoto() != null ) {
                 url = data.getPhoto().getUrl();
             }
-            String shareUrl = ServerConfig.getInstance( context ).getBaseUrl() + "/activity/publish/" + data.getId();
+            String shareUrl = AppConfig.getInstance( context ).getBaseUrl() + "/activity/publish/" + data.getId();
             visitor.share( share, title, summary, url, shareUrl );
         }
     }

@@ -16,6 +16,7 @@ import com.belnevia.msc.openapi.activity.TActivityQuery;
 import com.belnevia.msc.openapi.activity.TActivityService;
 import com.belnevia.msc.openapi.cposter.TCposter;
 import com.belnevia.msc.openapi.cposter.TCposterService;
+import android.support.v4.content.LocalBroadcastManager;
 import com.belnevia.solrifen.activity.v5.cache.CacheManager;
 import com.belnevia.solrifen.application.LauncherApplication;
 import com.belnevia.solrifen.bean.Page;
@@ -89,7 +90,7 @@ public class MovementFragment extends BaseListFragment {
 
         // Nothing is requested until authentication reports back; a failure shows the error view
         // and ends the pull-to-refresh spinner.
-        application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+        application.authenticate(new LauncherApplication.AuthCallback() {
             @Override
             public void onAuthSuccessfull() {
                 loadPosterThenList(0L);
@@ -114,11 +115,11 @@ public class MovementFragment extends BaseListFragment {
     private void loadFromCache() {
         if (isRootDepartment()) {
             @SuppressWarnings("unchecked")
-            List<TCposter> data = cacheManager.read(context, CacheManager.Cache.MOVEMENT_POSTER, List.class);
+            List<TCposter> data = cacheManager.loadObject(context, CacheManager.Cache.MOVEMENT_POSTER, List.class);
             setBackupData(dataProvider.buildCposterItems(data));
         }
 
-        TActivityPublishPage page = cacheManager.read(context, CacheManager.Cache.MOVEMENT_LIST, TActivityPublishPage.class);
+        TActivityPublishPage page = cacheManager.loadObject(context, CacheManager.Cache.MOVEMENT_LIST, TActivityPublishPage.class);
         // A missing list cache is skipped, but posters are passed on even when the read returns
         // nothing.
         if (page != null) {
@@ -145,7 +146,7 @@ public class MovementFragment extends BaseListFragment {
                     setBackupData(dataProvider.buildCposterItems(posters));
 
                     if (departId == 0) {
-                        cacheManager.save(context, CacheManager.Cache.MOVEMENT_POSTER, posters);
+                        cacheManager.saveObject(context, CacheManager.Cache.MOVEMENT_POSTER, posters);
                     }
 
                     queryActivities(cursor);
@@ -181,12 +182,12 @@ public class MovementFragment extends BaseListFragment {
                     // Only the root department's first page is cached, matching what loadFromCache
                     // reads back.
                     if (departId == 0) {
-                        cacheManager.save(context, CacheManager.Cache.MOVEMENT_LIST, page);
+                        cacheManager.saveObject(context, CacheManager.Cache.MOVEMENT_LIST, page);
                     }
                 } else {
                     appendData(dataProvider.buildMovementItems(page));
                 }
-                dynamicEmptyView.finishLoading();
+                dynamicEmptyView.showLoaded();
                 refreshView.onRefreshComplete();
                 LoadingDialog.dismiss();
 

@@ -83,7 +83,7 @@ public class MovementNewsFragment extends BaseListFragment {
                 } else {
                     appendData(dataProvider.buildMovementNewsItems(page));
                 }
-                dynamicEmptyView.finishLoading();
+                dynamicEmptyView.showLoaded();
                 refreshView.onRefreshComplete();
                 LoadingDialog.dismiss();
 

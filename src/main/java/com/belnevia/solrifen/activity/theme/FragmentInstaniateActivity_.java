@@ -65,6 +65,11 @@ public final class FragmentInstaniateActivity_
         return new FragmentInstaniateActivity_.IntentBuilder(context);
     }
 
+    // The name the activity rows start the screen by.
+    public static FragmentInstaniateActivity_.IntentBuilder with(Context context) {
+        return intentBuilder(context);
+    }
+
     public static FragmentInstaniateActivity_.IntentBuilder intentBuilder(android.support.v4.app.Fragment fragment) {
         return new FragmentInstaniateActivity_.IntentBuilder(fragment);
     }

@@ -18,7 +18,7 @@ import com.belnevia.solrifen.bean.Visitor_;
 import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.zgnydx.R;
 
-import unnamed.ActivityCompat;
+import android.support.v4.app.ActivityCompat;
 import unnamed.ActivityIntentBuilder;
 import unnamed.BindListener;
 import unnamed.ViewContainer;

@@ -7,7 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.belnevia.msc.openapi.Rating.TRatingService;
+import com.belnevia.msc.openapi.activity.TActivityService;
+import com.belnevia.msc.openapi.counter.TCounterService;
+import com.belnevia.msc.openapi.cposter.TCposterService;
 import com.belnevia.msc.openapi.favorite.TFavoriteService;
+import com.belnevia.msc.openapi.practise.TPractiseService;
 import com.belnevia.msc.openapi.gmessage.TGmessageService;
 import com.belnevia.msc.openapi.map.TMapService;
 import com.belnevia.msc.openapi.user.TSessionService;
@@ -53,7 +57,8 @@ public class ClientModule extends AbstractModule {
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
 	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TMapService.class, TFavoriteService.class,
-			TRatingService.class, TGmessageService.class };
+			TRatingService.class, TGmessageService.class,
+			TActivityService.class, TCposterService.class, TCounterService.class, TPractiseService.class };
 
 	private final AbsApplication application;
 

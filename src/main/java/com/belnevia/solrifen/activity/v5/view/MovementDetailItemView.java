@@ -19,7 +19,7 @@ import github.chenupt.multiplemodel.BaseItemModel;
 import unnamed.DepartDetailFragment;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions2;
-import unnamed.WebViewUtils;
+import unnamed.WebViewHelper;
 
 /**
  * Detail view of an activity: cover, category, time, place, view count, HTML body and the
@@ -79,7 +79,7 @@ public class MovementDetailItemView extends BaseItemModel<TActivityPublish> {
         });
 
         // Applied after the settings above, so it can override any of them.
-        WebViewUtils.applyDefaults(contentWebView);
+        WebViewHelper.configure(contentWebView);
     }
 
     @Override

@@ -73,15 +73,15 @@ public final class MovementItemView_
     {
         // Each lookup may return null if the layout lacks that id. Click handlers below are
         // attached only to views that exist.
-        commentView = (TextView)viewcontainer.findViewById(R.id.movement_comment);
-        organizeView = (TextView)viewcontainer.findViewById(R.id.movement_organize);
-        titleView = (TextView)viewcontainer.findViewById(R.id.title);
-        goodView = (TextView)viewcontainer.findViewById(R.id.movement_good);
-        collectView = (TextView)viewcontainer.findViewById(R.id.movement_collect);
-        addressView = (TextView)viewcontainer.findViewById(R.id.movement_address);
-        imageView = (ImageView)viewcontainer.findViewById(R.id.movement_image);
-        movementTitleView = (TextView)viewcontainer.findViewById(R.id.movement_title);
-        timeView = (TextView)viewcontainer.findViewById(R.id.movement_time);
+        commentCountView = (TextView)viewcontainer.findViewById(R.id.movement_comment);
+        departView = (TextView)viewcontainer.findViewById(R.id.movement_organize);
+        categoryView = (TextView)viewcontainer.findViewById(R.id.title);
+        praiseCountView = (TextView)viewcontainer.findViewById(R.id.movement_good);
+        favoriteView = (TextView)viewcontainer.findViewById(R.id.movement_collect);
+        placeView = (TextView)viewcontainer.findViewById(R.id.movement_address);
+        coverView = (ImageView)viewcontainer.findViewById(R.id.movement_image);
+        titleView = (TextView)viewcontainer.findViewById(R.id.movement_title);
+        startTimeView = (TextView)viewcontainer.findViewById(R.id.movement_time);
         View container = viewcontainer.findViewById(R.id.container);
         if (container != null)
             container.setOnClickListener(new View.OnClickListener() {
@@ -100,8 +100,8 @@ public final class MovementItemView_
             });
         // Here the label itself is the click target, while the other actions use their *_container
         // views.
-        if (organizeView != null)
-            organizeView.setOnClickListener(new View.OnClickListener() {
+        if (departView != null)
+            departView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view)
                 {
                 	openDepart();

@@ -57,7 +57,7 @@ public class MovementNewsItemView extends BaseItemModel<TActivityNews> {
 		TActivityNews news = model.getContent();
 
 		MovementNewsDetailActivity_.intentBuilder(getContext())
-		.newsId(
+		.setNewsId(
 				news.getId()).start();
 	}
 
