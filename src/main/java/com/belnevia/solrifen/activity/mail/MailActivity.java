@@ -74,7 +74,7 @@ public class MailActivity extends AbsActivity {
 				// Only an error whose message contains 未绑定 opens the email binding screen. Any
 				// other error, or a null message, just closes.
 				if (e.getMessage() != null && e.getMessage().contains("未绑定")) {
-					AuthActivity_.newBuilder(MailActivity.this).setType(AuthActivity.Type.EMAIL).start();
+					AuthActivity_.newBuilder(MailActivity.this).type(AuthActivity.Type.EMAIL).start();
 				}
 				MailActivity.this.finish();
 			}

@@ -27,11 +27,11 @@ import com.belnevia.zgnydx.R;
 import github.chenupt.multiplemodel.BaseItemModel;
 
 import unnamed.BaseResultCallback;
-import unnamed.CardEventBus;
+import unnamed.EventBus;
 import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
 import unnamed.LoadingDialog;
-import unnamed.LocalBroadcastHub;
+import android.support.v4.content.LocalBroadcastManager;
 import unnamed.SimpleItemFactory;
 import unnamed.StatisticsTracker;
 import unnamed.ToastUtils;
@@ -109,14 +109,14 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
         intentfilter.addAction("com.belnevia.intent.ACTION_AUTH_MAIL");
         // Registered on attach and unregistered on detach, so a detached card stops reacting to
         // the broadcast.
-        LocalBroadcastHub.getInstance(getContext()).registerReceiver(authReceiver, intentfilter);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(authReceiver, intentfilter);
     }
 
     @Override
     protected void onDetachedFromWindow()
     {
         super.onDetachedFromWindow();
-        LocalBroadcastHub.getInstance(getContext()).unregisterReceiver(authReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(authReceiver);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
                     showMails(tmailhomepage);
                     bPq.ei("true");
                     bPq.aR(tmailhomepage);
-                    CardEventBus.getDefault().post(tmailhomepage);
+                    EventBus.getDefault().post(tmailhomepage);
                     statusText.setVisibility(0);
                     progressBar.setVisibility(8);
                     showHeader(tmailhomepage);

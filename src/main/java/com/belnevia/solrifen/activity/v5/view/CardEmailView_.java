@@ -50,41 +50,41 @@ public final class CardEmailView_
         final ViewInjector previousInjector = ViewInjector.activate(this.stateTracker);
         ViewInjector.inject(this);
         final Resources resources = getContext().getResources();
-        this.noEmailLoginText = resources.getString(R.string.tab_new_main_hot_no_email_login);
-        this.noEmailText = resources.getString(R.string.tab_new_main_hot_no_email);
+        this.authRequiredText = resources.getString(R.string.tab_new_main_hot_no_email_login);
+        this.retryText = resources.getString(R.string.tab_new_main_hot_no_email);
 
-        this.unreadEmailText = resources.getString(R.string.tab_new_main_hot_unread_email);
+        this.loginRequiredText = resources.getString(R.string.tab_new_main_hot_unread_email);
         this.launcherHandler = LauncherHandler_.getInstance_(getContext());
-        this.cardDataHelper = PosterLayoutHelper.getInstance(getContext());
+        this.mailDataSource = PosterLayoutHelper.getInstance(getContext());
         ViewInjector.activate(previousInjector);
     }
 
     @Override
     public void onBind(final ViewContainer container) {
-        this.emailList = ((ListView) container.findViewById(R.id.email_list));
+        this.mailList = ((ListView) container.findViewById(R.id.email_list));
         this.emptyView = ((ViewGroup) container.findViewById(R.id.card_empty_view));
         this.headerView = ((HotPinnedHeaderView_) container.findViewById(R.id.titleview));
-        this.emptyContent = ((TextView) container.findViewById(R.id.card_empty_content));
+        this.statusText = ((TextView) container.findViewById(R.id.card_empty_content));
         this.progressBar = ((ProgressBar) container.findViewById(R.id.card_progress));
-        this.emailOpenView = ((TextView) container.findViewById(R.id.email_open));
+        this.openButton = ((TextView) container.findViewById(R.id.email_open));
 
-        if (this.emailOpenView != null) {
-            this.emailOpenView.setOnClickListener(new View.OnClickListener() {
+        if (this.openButton != null) {
+            this.openButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View theView) {
-                    openEmail();
+                    reload();
                 }
             });
         }
 
-        if (this.emptyContent != null) {
-            this.emptyContent.setOnClickListener(new View.OnClickListener() {
+        if (this.statusText != null) {
+            this.statusText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View theView) {
-                    onEmptyContentClick();
+                    onEmptyClick();
                 }
             });
         }
-        this.refreshContent();
+        this.initList();
     }
 }

@@ -24,7 +24,7 @@ import github.chenupt.multiplemodel.BaseItemModel;
 import cz.msebera.android.httpclient.Header;
 import unnamed.AppConfig;
 import unnamed.ItemBinder;
-import unnamed.js;
+import unnamed.LogWriter;
 
 public class CardLibraryView extends BaseItemModel<TSchoollibHomePage> {
 
@@ -84,10 +84,10 @@ public class CardLibraryView extends BaseItemModel<TSchoollibHomePage> {
 
             @Override
             public void onSuccess(int i, Header[] headers, String s) {
-                Log.d("CardSalaryView", "library    :   " + s);
+                Log.d("CardLibraryView", "library    :   " + s);
                 emptyView.setVisibility(View.GONE);
                 contentView.setVisibility(View.VISIBLE);
-                LibraryBean tt = new js().a(s, LibraryBean.class);
+                LibraryBean tt = new LogWriter().fromJson(s, LibraryBean.class);
                 if (tt != null) {
                     borrowingNumText.setText(tt.getJYL());
                     expiredNumText.setText(tt.getYQL());
