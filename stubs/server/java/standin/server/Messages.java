@@ -400,7 +400,7 @@ public final class Messages {
     }
 
     /** A seeded file, or a picture the user uploaded to the cloud's file store (Account's). */
-    static StoredFile file(CampusServer server, Data data, long id) {
+    public static StoredFile file(CampusServer server, Data data, long id) {
         StoredFile f = data.file(id);
         Account.StoredFile up = Account.of(server).files.get(id);
         if (f == null && up != null) {

@@ -172,8 +172,12 @@ public class FindTabTest extends AppTest {
     @Test
     public void marketHomeShowsPostersRecommendedAndAllAndPages() throws Exception {
         MainSliderActivity_ main = findTab();
-        ((android.support.v4.view.ViewPager) main.findViewById(R.id.pager)).setCurrentItem(1);
-        ListView list = (ListView) views(main.findViewById(R.id.pager), android.R.id.list).get(0);
+        View pager = null;
+        for (View v : views(main.getWindow().getDecorView(), R.id.pager)) {
+            pager = v.isShown() ? v : pager;
+        }
+        ((android.support.v4.view.ViewPager) pager).setCurrentItem(1);
+        ListView list = (ListView) views(pager, android.R.id.list).get(0);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         List<String> rows = rows(list);
         // the banner of the market's posters first, then the sections

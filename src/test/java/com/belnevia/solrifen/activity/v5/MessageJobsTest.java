@@ -234,7 +234,7 @@ public class MessageJobsTest extends AppTest {
         assertEquals(1001, sent.receipts.get(0).user);
         assertEquals("https://www.campus.test/lab?no=3", sent.link.getUrl());
         assertEquals(1, sent.imgs.size());
-        assertEquals(1002, data().file(sent.imgs.get(0)).owner);
+        assertEquals(1002, Messages.file(server, data(), sent.imgs.get(0)).owner);
         assertTrue(send.isFinishing());
         Activity done = startedBy(send);
         assertTrue(texts(view(done, R.id.member_text)).contains("王明"));
