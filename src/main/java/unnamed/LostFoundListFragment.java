@@ -31,7 +31,7 @@ import org.androidannotations.annotations.UiThread;
 public class LostFoundListFragment extends Fragment {
 
 	PullToRefreshListView listView;
-	MessageAdapterBase adapter;
+	ItemAdapter adapter;
 	LostFoundDataHelper dataHelper;
 	PageCursor pager;
 	
@@ -85,7 +85,7 @@ public class LostFoundListFragment extends Fragment {
 			}
 		});
 
-		adapter = new MessageAdapterBase(getActivity(),dataHelper.getAdapterConfig());
+		adapter = new ItemAdapter(getActivity(),dataHelper.getAdapterConfig());
 		listView.getRefreshableView().setAdapter(adapter);
 		listView.setMode(PullToRefreshBase.Mode.BOTH);
 		listView.setAutoLoadMore(true);
@@ -169,19 +169,19 @@ public class LostFoundListFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		EventPoster.getDefault().register(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		EventPoster.getDefault().unregister(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	public void onEvent(TLfItem item) {
 		if (listType == 0 || listType == 2) {
 			LFDetailActivity_.builderFor(getActivity())
-			.item(item).start();
+			.setItem(item).start();
 		}
 	}
 
@@ -190,9 +190,9 @@ public class LostFoundListFragment extends Fragment {
 			Boolean isFound = (Boolean) data;
 
 			if (isFound && listType == 0) {
-				LFSearchActivity_.builderFor(this).isFound(true).start();
+				LFSearchActivity_.builderFromFragment(this).setFound(true).start();
 			} else if (!isFound && listType == 1) {
-				LFSearchActivity_.builderFor(this).isFound(false).start();
+				LFSearchActivity_.builderFromFragment(this).setFound(false).start();
 			}
 		}
 	}
@@ -203,7 +203,7 @@ public class LostFoundListFragment extends Fragment {
 		refresh(true);
 	}
 
-	@Receiver
+	@Receiver(actions = "action_data_changed")
 	protected void onItemUpdated(Context context, Intent intent) {
 		if (getActivity() == null) {
 			return;

@@ -259,7 +259,7 @@ public class LFSearchActivity extends BaseActivity implements LFTagGridView.OnCh
         tagGridView.setSelectList(tags);
     }
 
-    @Receiver
+    @Receiver(actions = "action_data_changed")
     protected void onDataChanged(Context context, Intent intent) {
         // The "data" extra must hold a TLfItem. The matching item in the adapter's list is updated
         // in place.

@@ -6,7 +6,7 @@ import org.androidannotations.annotations.EBean;
  * 分页基类
  */
 @EBean
-public class Page {
+public class Page implements unnamed.PageCursor {
 
     private int currentPage;
     private boolean hasCursor;

@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.belnevia.msc.openapi.Rating.TRatingService;
 import com.belnevia.msc.openapi.favorite.TFavoriteService;
 import com.belnevia.msc.openapi.gmessage.TGmessageService;
+import com.belnevia.msc.openapi.dict.TDictService;
+import com.belnevia.msc.openapi.lostfound.TLostFoundService;
 import com.belnevia.msc.openapi.map.TMapService;
 import com.belnevia.msc.openapi.user.TSessionService;
 import com.belnevia.scc.android.sdk.client.HttpClientFactory;
@@ -53,7 +55,7 @@ public class ClientModule extends AbstractModule {
 
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
 	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TMapService.class, TFavoriteService.class,
-			TRatingService.class, TGmessageService.class };
+			TRatingService.class, TGmessageService.class, TLostFoundService.class, TDictService.class };
 
 	private final AbsApplication application;
 

@@ -1,0 +1,135 @@
+package com.belnevia.msc.openapi.lostfound;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.thrift.TException;
+
+import unnamed.BinaryProtocol;
+import unnamed.FieldMetaData;
+import unnamed.ListHeader;
+import unnamed.ProtocolUtil;
+import unnamed.StreamTransport;
+import unnamed.TBase;
+import unnamed.TProtocol;
+
+/**
+ * 一页失物招领, newest first, with the cursor to ask the next page by.
+ */
+public final class TLfItemPage implements TBase {
+
+  private static final long serialVersionUID = 1L;
+
+  /**
+   * Wire type and id of each field in id order; write() indexes it by position.
+   */
+  public static FieldMetaData[] _META = new FieldMetaData[] {
+      new FieldMetaData((byte) 15, 1),
+      new FieldMetaData((byte) 10, 2) };
+
+  private List<TLfItem> items;
+
+  /** 下一页的游标 */
+  private Long cursor;
+
+  private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+    try {
+      read(new BinaryProtocol(new StreamTransport(stream)));
+    } catch (TException e) {
+      throw new IOException(e.getMessage());
+    }
+  }
+
+  private void writeObject(ObjectOutputStream stream) throws IOException {
+    try {
+      write(new BinaryProtocol(new StreamTransport(stream)));
+    } catch (TException e) {
+      throw new IOException(e.getMessage());
+    }
+  }
+
+  public final List<TLfItem> getItems() {
+    return this.items;
+  }
+
+  public final void setItems(List<TLfItem> items) {
+    this.items = items;
+  }
+
+  public final Long getCursor() {
+    return this.cursor;
+  }
+
+  public final void setCursor(Long cursor) {
+    this.cursor = cursor;
+  }
+
+  /**
+   * Reads fields until the stop marker; unknown ids and mismatched wire types are skipped.
+   */
+  public final void read(TProtocol iprot) throws TException {
+    while (true) {
+      FieldMetaData field = iprot.readFieldBegin();
+      if (field.type == (byte) 0) {
+        break;
+      }
+      switch (field.id) {
+      case 1:
+        if (field.type == (byte) 15) {
+          ListHeader header0 = iprot.readListBegin();
+          List<TLfItem> items0 = new ArrayList<TLfItem>(header0.size);
+          for (int i0 = 0; i0 < header0.size; ++i0) {
+            TLfItem elem1 = new TLfItem();
+            elem1.read(iprot);
+            items0.add(elem1);
+          }
+          iprot.readListEnd();
+          this.items = items0;
+        } else {
+          ProtocolUtil.skip(iprot, field.type);
+        }
+        break;
+      case 2:
+        if (field.type == (byte) 10) {
+          this.cursor = iprot.readI64();
+        } else {
+          ProtocolUtil.skip(iprot, field.type);
+        }
+        break;
+      default:
+        ProtocolUtil.skip(iprot, field.type);
+        break;
+      }
+      iprot.readFieldEnd();
+    }
+    validate();
+  }
+
+  public final void validate() throws TException {
+  }
+
+  /**
+   * Writes the non-null fields in id order, then the stop marker.
+   */
+  public final void write(TProtocol oprot) throws TException {
+    validate();
+    if (this.items != null) {
+      oprot.writeFieldBegin(_META[0]);
+      oprot.writeListBegin(new ListHeader((byte) 12, this.items.size()));
+      for (TLfItem item0 : this.items) {
+        item0.write(oprot);
+      }
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
+    }
+    if (this.cursor != null) {
+      oprot.writeFieldBegin(_META[1]);
+      oprot.writeI64(this.cursor);
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+  }
+}
