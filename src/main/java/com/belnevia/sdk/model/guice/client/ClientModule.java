@@ -13,6 +13,8 @@ import com.belnevia.msc.openapi.cposter.TCposterService;
 import com.belnevia.msc.openapi.favorite.TFavoriteService;
 import com.belnevia.msc.openapi.practise.TPractiseService;
 import com.belnevia.msc.openapi.gmessage.TGmessageService;
+import com.belnevia.msc.openapi.dict.TDictService;
+import com.belnevia.msc.openapi.lostfound.TLostFoundService;
 import com.belnevia.msc.openapi.map.TMapService;
 import com.belnevia.msc.openapi.user.TSessionService;
 import com.belnevia.scc.android.sdk.client.HttpClientFactory;
@@ -58,7 +60,8 @@ public class ClientModule extends AbstractModule {
 	/** Services of the second cloud (msc), reached through its ClientFactory. */
 	private static final Class<?>[] MSC_SERVICES = { TSessionService.class, TMapService.class, TFavoriteService.class,
 			TRatingService.class, TGmessageService.class,
-			TActivityService.class, TCposterService.class, TCounterService.class, TPractiseService.class };
+			TActivityService.class, TCposterService.class, TCounterService.class, TPractiseService.class,
+			TLostFoundService.class, TDictService.class };
 
 	private final AbsApplication application;
 
