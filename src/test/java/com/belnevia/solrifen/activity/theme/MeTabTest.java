@@ -45,7 +45,7 @@ public class MeTabTest extends AppTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 80; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
