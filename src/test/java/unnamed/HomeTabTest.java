@@ -22,13 +22,9 @@ import com.belnevia.scc.android.sdk.ex.SccException;
 import com.belnevia.scc.api.internal.appcard.TAppCard;
 import com.belnevia.scc.api.internal.identity.TCredential;
 import com.belnevia.scc.api.internal.identity.TCredentialType;
-import com.belnevia.scc.api.internal.news.TNewsDataOptions;
-import com.belnevia.scc.api.internal.news.TNewsPage;
 import com.belnevia.scc.api.open.curriculum.OCurriculumService;
 import com.belnevia.scc.api.open.curriculum.TCourse;
 import com.belnevia.scc.api.open.curriculum.TCoursePage;
-import com.belnevia.scc.api.open.news.OActionType;
-import com.belnevia.scc.api.open.news.ONewsService;
 import com.belnevia.sdk.model.guice.GuiceLoader;
 import com.belnevia.solrifen.activity.WebBroswerActivity_;
 import com.belnevia.solrifen.activity.card.CardAddActivity_;
@@ -336,18 +332,13 @@ public class HomeTabTest extends AppTest {
     }
 
     @Test
-    public void todaysCoursesAndTheHomeNewsComeFromTheStore() throws Exception {
+    public void todaysCoursesComeFromTheStore() throws Exception {
         login("student", "student123");
         TCoursePage courses = GuiceLoader.getInjector().getInstance(OCurriculumService.Iface.class).queryTodayCourses();
         assertEquals(5, courses.getTermDayWeek().getWeek().intValue());
         for (TCourse c : courses.getItems()) {
             assertEquals('1', c.getWeeks().charAt(4));
         }
-        TNewsDataOptions options = new TNewsDataOptions();
-        options.setBasicInfo(true);
-        TNewsPage news = GuiceLoader.getInjector().getInstance(ONewsService.Iface.class).getHomeNews(OActionType.REFRESH, 3L, options);
-        assertEquals(3, news.getItems().size());
-        assertEquals("我校举行新学期开学典礼", news.getItems().get(0).getBasicInfo().getTitle());
 
         // a user without a timetable this term
         Home.data(server).courses.clear();
@@ -357,5 +348,18 @@ public class HomeTabTest extends AppTest {
         } catch (SccException e) {
             assertEquals(Home.NO_TIMETABLE, e.getCode());
         }
+    }
+
+    @Test
+    public void theHomeNewsCardShowsTheNewestNewsAndOpensOne() throws Exception {
+        MainSliderActivity_ main = home(true);
+        android.widget.ListView news = (android.widget.ListView) main.findViewById(R.id.news_list);
+        assertEquals(3, news.getAdapter().getCount());
+        View first = news.getAdapter().getView(0, null, news);
+        assertNotNull(text(first, "我校举行新学期开学典礼"));
+        first.findViewById(R.id.container).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.belnevia.solrifen.activity.news.NewsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(NewsReadStore.getInstance().isRead(detail.getLongExtra("newsId", -1)));
     }
 }
