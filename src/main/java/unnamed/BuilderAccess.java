@@ -9,7 +9,7 @@ public interface BuilderAccess {
     /**
      * @return the underlying {@link Notification.Builder Notification.Builder}.
      */
-    Notification.Builder createBuilder();
+    Notification.Builder getBuilder();
     /**
      * @return the built {@link Notification Notification}.
      */
