@@ -3,6 +3,7 @@ package com.belnevia.solrifen.activity.library;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,7 +17,6 @@ import com.belnevia.zgnydx.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.AppTest;
 
@@ -31,9 +31,9 @@ public class LibraryTest extends AppTest {
     }
 
     private static LibraryMainActivity open() throws Exception {
-        LauncherHandler_.getInstance_(RuntimeEnvironment.getApplication())
-                .start(RuntimeEnvironment.getApplication(), "scc://belnevia.com/library");
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LauncherHandler_.getInstance_(from).start(from, "scc://belnevia.com/library");
+        Intent intent = shadowOf(from).getNextStartedActivity();
         LibraryMainActivity screen = Robolectric.buildActivity(LibraryMainActivity.class, intent).setup().get();
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idle();
