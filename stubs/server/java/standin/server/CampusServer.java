@@ -62,6 +62,7 @@ public final class CampusServer {
         Market.register(this);
         Messages.register(this);
         LostFound.register(this);
+        Mail.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
