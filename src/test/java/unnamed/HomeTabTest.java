@@ -64,6 +64,8 @@ public class HomeTabTest extends AppTest {
     @Before
     public void seed() {
         Home.reset(server);
+        // the library, mail, salary and gateway cards (D6) have tests of their own
+        Home.data(server).cards.removeIf(c -> c.id >= 19 && c.id <= 22);
         server.maintenance = false;
     }
 
@@ -360,6 +362,7 @@ public class HomeTabTest extends AppTest {
         first.findViewById(R.id.container).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.belnevia.solrifen.activity.news.NewsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        settle();
         assertTrue(NewsReadStore.getInstance().isRead(detail.getLongExtra("newsId", -1)));
     }
 }
