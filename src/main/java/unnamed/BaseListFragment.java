@@ -22,11 +22,14 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
     public PullToRefreshAdapterViewBase<ListView> refreshView;  // 刷新的容器
     public PullToRefreshAdapterViewBase<ListView> pullToRefreshView;  // refreshView under the name some subclasses bind
     public SimpleItemFactory dataProvider;  // 数据提供者
+    public PullToRefreshAdapterViewBase<ListView> refreshList;  // refreshView under the name the practise lists bind
+    public SimpleItemFactory dataHelper;  // dataProvider under the name the practise lists use
     public DynamicEmptyView dynamicEmptyView;   // 弹性空页面
     protected ItemAdapter listAdapter;
 
     protected ArrayList<SimpleItemEntity> displayList = new ArrayList<>(); // 当前显示listView
     protected ArrayList<SimpleItemEntity> backupList = new ArrayList<>();  // 上一次的备份
+    protected ArrayList<SimpleItemEntity> extraList = displayList;  // displayList under the name the practise lists keep
 
     @Override
     protected void setupContent(Bundle savedInstanceState) {
@@ -37,7 +40,11 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
     protected void initViews() {
         // Needs refreshView and dynamicEmptyView already bound, or this throws.
         if (refreshView == null) refreshView = pullToRefreshView;
+        if (refreshView == null) refreshView = refreshList;
         pullToRefreshView = refreshView;
+        refreshList = refreshView;
+        if (dataProvider == null) dataProvider = dataHelper;
+        dataHelper = dataProvider;
         refreshView.setEmptyView(dynamicEmptyView);
         refreshView.setMore(false);
         refreshView.setOnRefreshListener(this);
@@ -144,5 +151,18 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
 
     public int getCount() {
         return listAdapter.getCount();
+    }
+
+    // The list calls under the names the practise lists use.
+    public void setItems(List<SimpleItemEntity> newData, boolean reset) {
+        addData(newData, reset);
+    }
+
+    public void addItems(List<SimpleItemEntity> data) {
+        appendData(data);
+    }
+
+    public void setPosterItems(List<SimpleItemEntity> posters) {
+        setBackupData(posters);
     }
 }

@@ -63,9 +63,9 @@ public final class DepartPractiseListFragment extends PractiseListFragment imple
         injectFragmentArguments();
         application = LauncherApplication_.getInstance();
         visitor = Visitor_.getInstance_(getActivity());
-        dataHelper = ListDataHelper.getInstance(getActivity());
+        dataHelper = PosterLayoutHelper.getInstance(getActivity());
         fragmentHelper = FragmentHelper.getInstance(getActivity());
-        cacheManager = CacheManagerFactory.getInstance(getActivity());
+        cacheManager = ContextCacheManager.getInstance(getActivity());
         page = Page_.getInstance_(getActivity());
         restoreSavedInstanceState(savedInstanceState);
     }

@@ -77,7 +77,7 @@ public class PractiseListFragment extends ObservableListFragment {
     @UiThread
     public void loadAfterAuth() {
         // Loading waits for the auth outcome; a success starts again from the first page.
-        application.addHomeLayoutListener(new LauncherApplication.AuthCallback() {
+        application.authenticate(new LauncherApplication.AuthCallback() {
 
             @Override
             public void onAuthSuccessfull() {
@@ -101,12 +101,12 @@ public class PractiseListFragment extends ObservableListFragment {
     private void loadCache() {
         if (isAllDepart()) {
             List posters = cacheManager.loadObject(context, CacheManager.Cache.PRACTISE_POSTER, List.class);
-            setPosterItems(dataHelper.convertPosters(posters));
+            setPosterItems(dataHelper.buildCposterItems(posters));
         }
         // A cached first page replaces the items; nothing happens when no page is cached.
         TPractisePage practisePage = cacheManager.loadObject(context, CacheManager.Cache.PRACTISE_LIST, TPractisePage.class);
         if (practisePage != null) {
-            setItems(dataHelper.convertPage(practisePage), true);
+            setItems(dataHelper.buildPractiseItems(practisePage), true);
         }
     }
 
@@ -131,7 +131,7 @@ public class PractiseListFragment extends ObservableListFragment {
                     // Results that arrive after the fragment is detached are dropped.
                     if (getActivity() != null) {
                         setPosterItems(dataHelper
-                                .convertPosters(posters));
+                                .buildCposterItems(posters));
                         cacheManager.saveObject(context, CacheManager.Cache.PRACTISE_POSTER, posters);
                         queryPage(cursor, null);
                     }
@@ -166,11 +166,11 @@ public class PractiseListFragment extends ObservableListFragment {
                     if (cursor == 0l) {
                         refreshList.setMore(true);
                         setItems(dataHelper
-                                .convertPage(practisePage), true);
+                                .buildPractiseItems(practisePage), true);
                         cacheManager.saveObject(context, CacheManager.Cache.PRACTISE_LIST, practisePage);
                     } else {
                         addItems(dataHelper
-                                .convertPage(practisePage));
+                                .buildPractiseItems(practisePage));
                     }
                     dynamicEmptyView.showEmptyView();
                     refreshList.onRefreshComplete();
@@ -195,7 +195,7 @@ public class PractiseListFragment extends ObservableListFragment {
     }
 
     @Override
-    protected DataConverter createAdapter() {
-        return this.dataHelper.createConverter();
+    protected DataConverter getDataSource() {
+        return this.dataHelper.buildPractiseItemConfig();
     }
 }

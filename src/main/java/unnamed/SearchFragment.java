@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Fragment that wires the search views and restores search state before the base fragment's own
  * onCreate runs.
  */
-public final class SearchFragment extends BaseSearchFragment_ implements ViewContainer, BindListener {
+public final class SearchFragment extends PractiseSearchFragment implements ViewContainer, BindListener {
 
     private final ViewInjector viewInjector = new ViewInjector();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -70,7 +70,7 @@ public final class SearchFragment extends BaseSearchFragment_ implements ViewCon
         visitor = Visitor_.getInstance_(getActivity());
         appListenerRegistry = AppListenerRegistry.getInstance(getActivity());
         page = Page_.getInstance_(getActivity());
-        posterLayoutHelper = PosterLayoutHelper.getInstance(getActivity());
+        dataHelper = PosterLayoutHelper.getInstance(getActivity());
         restoreState(bundle);
     }
 
@@ -88,40 +88,40 @@ public final class SearchFragment extends BaseSearchFragment_ implements ViewCon
         // that exist in the layout.
         dynamicEmptyView = (DynamicEmptyView) finder.findViewById(R.id.dynamicEmptyView);
         pullToRefreshView = (PullToRefreshAdapterViewBase) finder.findViewById(R.id.scroll);
-        searchDeleteView = (ImageView) finder.findViewById(R.id.search_delete);
-        searchCancelView = (TextView) finder.findViewById(R.id.search_cancel);
-        searchContentView = (EditText) finder.findViewById(R.id.search_content);
-        searchActionView = (ImageView) finder.findViewById(R.id.search_action);
+        clearButton = (ImageView) finder.findViewById(R.id.search_delete);
+        searchHint = (TextView) finder.findViewById(R.id.search_cancel);
+        searchInput = (EditText) finder.findViewById(R.id.search_content);
+        backButton = (ImageView) finder.findViewById(R.id.search_action);
 
-        if (null != searchDeleteView) {
-            searchDeleteView.setOnClickListener(new View.OnClickListener() {
+        if (null != clearButton) {
+            clearButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    clearSearchText();
+                    clearSearch();
                 }
             });
         }
-        if (null != searchActionView) {
-            searchActionView.setOnClickListener(new View.OnClickListener() {
+        if (null != backButton) {
+            backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     performSearch();
                 }
             });
         }
-        if (null != searchCancelView) {
-            searchCancelView.setOnClickListener(new View.OnClickListener() {
+        if (null != searchHint) {
+            searchHint.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    cancelSearch();
+                    goBack();
                 }
             });
         }
-        if (null != searchContentView) {
-            searchContentView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        if (null != searchInput) {
+            searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                    handleEditorAction(textView, i);
+                    SearchFragment.this.onEditorAction(textView, i);
                     // Every editor action is reported as consumed, so the default IME handling
                     // never runs.
                     return true;
@@ -129,7 +129,7 @@ public final class SearchFragment extends BaseSearchFragment_ implements ViewCon
             });
         }
 
-        refreshViews();
+        afterViews();
     }
 
     private void readArguments() {
@@ -159,13 +159,13 @@ public final class SearchFragment extends BaseSearchFragment_ implements ViewCon
     }
 
     @Override
-    public void refreshDelayed() {
+    public void loadAfterAuth() {
         // Defers the base refresh by 500 ms on the main thread; repeated calls each post their own
         // refresh and are not merged.
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                SearchFragment.super.refreshDelayed();
+                SearchFragment.super.loadAfterAuth();
             }
         }, 500);
     }
