@@ -112,6 +112,20 @@ public final class Activities {
         BY_SERVER.put(server, seed());
     }
 
+    /** Whether the user likes the activity now (for tests). */
+    public static boolean liked(CampusServer server, long activityId, long userId) {
+        synchronized (server.store) {
+            return counter(data(server), "counter_activity_priaise", String.valueOf(activityId)).contains(userId);
+        }
+    }
+
+    /** Whether the user keeps the activity among his favourites now (for tests). */
+    public static boolean kept(CampusServer server, long activityId, long userId) {
+        synchronized (server.store) {
+            return toPublish(server, activity(data(server), activityId), userId).isCollectStatus();
+        }
+    }
+
     static Data seed() {
         try (Reader reader = new InputStreamReader(Activities.class.getResourceAsStream("activities.json"), "UTF-8")) {
             return new Gson().fromJson(reader, Data.class);

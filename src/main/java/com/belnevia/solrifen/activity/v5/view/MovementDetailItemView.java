@@ -16,7 +16,7 @@ import com.belnevia.solrifen.bean.launcher.LauncherHandler;
 
 import github.chenupt.multiplemodel.BaseItemModel;
 
-import unnamed.DepartDetailFragment;
+import unnamed.DepartPagerFragment;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions2;
 import unnamed.WebViewHelper;
@@ -115,7 +115,7 @@ public class MovementDetailItemView extends BaseItemModel<TActivityPublish> {
     }
 
     /**
-     * Opens the department detail screen, passing its id under the key departId.
+     * Opens the club page (its intro, activities and news tabs), passing its id under the key departId.
      */
     void openDepart() {
         TActivityPublish movement = bPq.getContent();
@@ -125,7 +125,7 @@ public class MovementDetailItemView extends BaseItemModel<TActivityPublish> {
 
         FragmentInstaniateActivity_
                 .with(getContext())
-                .fragment(DepartDetailFragment.class.getName())
+                .fragment(DepartPagerFragment.class.getName())
                 .arguments(bundle)
                 .start();
     }

@@ -18,7 +18,7 @@ import com.belnevia.solrifen.bean.Visitor;
 
 import github.chenupt.multiplemodel.BaseItemModel;
 
-import unnamed.DepartDetailFragment;
+import unnamed.DepartPagerFragment;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions2;
 import unnamed.MovementDetailByIdFragment;
@@ -110,7 +110,7 @@ public class MovementItemView extends BaseItemModel<TActivityPublish> {
 
         FragmentInstaniateActivity_
                 .with(getContext())
-                .fragment(DepartDetailFragment.class.getName())
+                .fragment(DepartPagerFragment.class.getName())
                 .arguments(bundle)
                 .start();
     }
