@@ -63,6 +63,7 @@ public final class CampusServer {
         Messages.register(this);
         LostFound.register(this);
         Mail.register(this);
+        Activities.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {
