@@ -27,7 +27,7 @@ public class EventDao {
 	
 	
 	/**
-	 * Every input, known or not, maps to NoAlarm.
+	 * Values 0 to 5 map to their alarm types. Any other value falls back to NoAlarm.
 	 */
 	public static TTypeAlarm toTypeAlarm(int typeAlarm)
 	 {
@@ -36,15 +36,15 @@ public class EventDao {
 	   case 0:
 	     return TTypeAlarm.NoAlarm;
 	   case 1:
-	     return TTypeAlarm.NoAlarm;
+	     return TTypeAlarm.MIN5;
 	   case 2:
-	     return TTypeAlarm.NoAlarm;
+	     return TTypeAlarm.MIN15;
 	   case 3:
-	     return TTypeAlarm.NoAlarm;
+	     return TTypeAlarm.MIN30;
 	   case 4:
-	     return TTypeAlarm.NoAlarm;
+	     return TTypeAlarm.HOUR1;
 	   case 5:
-	     return TTypeAlarm.NoAlarm;
+	     return TTypeAlarm.POINT;
 	   }
 	   return TTypeAlarm.NoAlarm;
 	 }
@@ -61,7 +61,8 @@ public class EventDao {
 	 }
 
 	 /**
-	  * Values 0 to 3 map to their event types. Any other value falls back to GENERAL.
+	  * The stored values 0, 2, 3 and 4 map to their event types. Any other value falls back to
+	  * GENERAL.
 	  */
 	 public static TEventType toEventType(int eventType)
 	 {
@@ -69,11 +70,11 @@ public class EventDao {
 	   {
 	   case 0:
 	     return TEventType.GENERAL;
-	   case 1:
-	     return TEventType.EXAM;
 	   case 2:
-	     return TEventType.HOLIDAY;
+	     return TEventType.EXAM;
 	   case 3:
+	     return TEventType.HOLIDAY;
+	   case 4:
 	     return TEventType.ACTIVITY;
 	   }
 	   return TEventType.GENERAL;

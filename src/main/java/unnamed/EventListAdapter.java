@@ -76,7 +76,7 @@ public class EventListAdapter extends BaseAdapter {
 		// Calendar type 0 shows start and end times and the location. Any other type shows the
 		// fixed label below and hides the end time and location.
 		if(events.get(position).getCalendarType().getValue() == 0){
-			String temp = DateFormatter.format(events.get(position).getStartTime());
+			String temp = DateFormatter.formatTime(events.get(position).getStartTime());
 			// A start that formats as "00:00" is treated as having no time set: the hint is shown
 			// in a smaller font and the end time is left blank.
 			if(temp.equals("00:00")){
@@ -87,8 +87,8 @@ public class EventListAdapter extends BaseAdapter {
 				holder.endTimeView.setText("");
 			}else{
 				holder.startTimeView.setTextSize(27.0f);
-				holder.startTimeView.setText(DateFormatter.format(events.get(position).getStartTime()));
-				holder.endTimeView.setText("-" +DateFormatter.format(events.get(position).getEndTime()));
+				holder.startTimeView.setText(DateFormatter.formatTime(events.get(position).getStartTime()));
+				holder.endTimeView.setText("-" +DateFormatter.formatTime(events.get(position).getEndTime()));
 			}
 			
 			holder.localView.setVisibility(View.VISIBLE);

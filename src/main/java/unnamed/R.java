@@ -40,12 +40,37 @@ public final class R {
         public static final int campus_recharge_save_btn = com.belnevia.zgnydx.R.id.campus_recharge_save_btn;
         public static final int campus_recharge_value = com.belnevia.zgnydx.R.id.campus_recharge_value;
         public static final int dynamicEmptyView = com.belnevia.zgnydx.R.id.dynamicEmptyView;
+        public static final int scheduleCwTitle = com.belnevia.zgnydx.R.id.scheduleCwTitle;
+        public static final int scheduleCwContent = com.belnevia.zgnydx.R.id.scheduleCwContent;
+        public static final int scheduleCwTime = com.belnevia.zgnydx.R.id.scheduleCwTime;
+        public static final int scheduleCwTimeLayout = com.belnevia.zgnydx.R.id.scheduleCwTimeLayout;
+        public static final int scheduleCwRemind = com.belnevia.zgnydx.R.id.scheduleCwRemind;
+        public static final int scheduleCwRemindLayout = com.belnevia.zgnydx.R.id.scheduleCwRemindLayout;
+        public static final int scheduleCwColorBtn = com.belnevia.zgnydx.R.id.scheduleCwColorBtn;
+        public static final int scheduleCwColorGv = com.belnevia.zgnydx.R.id.scheduleCwColorGv;
+        public static final int scheduleLocal = com.belnevia.zgnydx.R.id.scheduleLocal;
+        public static final int scheduleTextContainer = com.belnevia.zgnydx.R.id.scheduleTextContainer;
+        public static final int scheduleTextBg = com.belnevia.zgnydx.R.id.scheduleTextBg;
+        public static final int schedule_main = com.belnevia.zgnydx.R.id.schedule_main;
+        public static final int wheel_double__btn_cancel = com.belnevia.zgnydx.R.id.wheel_double__btn_cancel;
+        public static final int wheel_double_btn_ok = com.belnevia.zgnydx.R.id.wheel_double_btn_ok;
+        public static final int wheel_double_title_text = com.belnevia.zgnydx.R.id.wheel_double_title_text;
+        public static final int wheel_double_dialog_left = com.belnevia.zgnydx.R.id.wheel_double_dialog_left;
+        public static final int wheel_double_dialog_right = com.belnevia.zgnydx.R.id.wheel_double_dialog_right;
+        public static final int wheel_single_btn_cancel = com.belnevia.zgnydx.R.id.wheel_single_btn_cancel;
+        public static final int wheel_single_btn_ok = com.belnevia.zgnydx.R.id.wheel_single_btn_ok;
+        public static final int wheel_single_title_text = com.belnevia.zgnydx.R.id.wheel_single_title_text;
+        public static final int wheel_single_wheelview = com.belnevia.zgnydx.R.id.wheel_single_wheelview;
     }
 
     public static final class layout {
         public static final int mark_view_container = com.belnevia.zgnydx.R.layout.mark_view_container;
         public static final int campus_card_activity_main = com.belnevia.zgnydx.R.layout.campus_card_activity_main;
         public static final int campus_recharge_card_main = com.belnevia.zgnydx.R.layout.campus_recharge_card_main;
+        public static final int schedule_activity_main = com.belnevia.zgnydx.R.layout.schedule_activity_main;
+        public static final int schedule_create_weeks = com.belnevia.zgnydx.R.layout.schedule_create_weeks;
+        public static final int wheel_double_dialog = com.belnevia.zgnydx.R.layout.wheel_double_dialog;
+        public static final int wheel_single_dialog = com.belnevia.zgnydx.R.layout.wheel_single_dialog;
     }
 
     public static final class string {
@@ -72,6 +97,20 @@ public final class R {
         public static final int campus_card_status_lose = com.belnevia.zgnydx.R.string.campus_card_status_lose;
         public static final int campus_card_time_hint = com.belnevia.zgnydx.R.string.campus_card_time_hint;
         public static final int campus_card_username = com.belnevia.zgnydx.R.string.campus_card_username;
+        public static final int schedule_no_title_hint = com.belnevia.zgnydx.R.string.schedule_no_title_hint;
+        public static final int schedule_no_color_hint = com.belnevia.zgnydx.R.string.schedule_no_color_hint;
+        public static final int schedule_create_title = com.belnevia.zgnydx.R.string.schedule_create_title;
+        public static final int schedule_create_title_right = com.belnevia.zgnydx.R.string.schedule_create_title_right;
+        public static final int schedule_save_event_success = com.belnevia.zgnydx.R.string.schedule_save_event_success;
+        public static final int schedule_save_event_failed = com.belnevia.zgnydx.R.string.schedule_save_event_failed;
+        public static final int schedule_event_time_hint = com.belnevia.zgnydx.R.string.schedule_event_time_hint;
+        public static final int schedule_event_remind_time_hint = com.belnevia.zgnydx.R.string.schedule_event_remind_time_hint;
+        public static final int schedule_content_input_hint = com.belnevia.zgnydx.R.string.schedule_content_input_hint;
+        public static final int schedule_edit_title = com.belnevia.zgnydx.R.string.schedule_edit_title;
+        public static final int solrifen_common_dialog_title = com.belnevia.zgnydx.R.string.solrifen_common_dialog_title;
+        public static final int solrifen_common_dialog_msg = com.belnevia.zgnydx.R.string.solrifen_common_dialog_msg;
+        public static final int solrifen_common_dialog_ok = com.belnevia.zgnydx.R.string.solrifen_common_dialog_ok;
+        public static final int solrifen_common_dialog_cancel = com.belnevia.zgnydx.R.string.solrifen_common_dialog_cancel;
     }
 
     public static final class styleable {
@@ -85,9 +124,27 @@ public final class R {
     public static final class drawable {
         public static final int campus_card_ic_loss_btn = com.belnevia.zgnydx.R.drawable.campus_card_ic_loss_btn;
         public static final int com_ic_photo = com.belnevia.zgnydx.R.drawable.com_ic_photo;
+        public static final int calendar_bt_colour_normal = com.belnevia.zgnydx.R.drawable.calendar_bt_colour_normal;
+        public static final int calendar_bt_colour_select = com.belnevia.zgnydx.R.drawable.calendar_bt_colour_select;
     }
 
     public static final class color {
         public static final int cdddddd = com.belnevia.zgnydx.R.color.cdddddd;
+        public static final int blue = com.belnevia.zgnydx.R.color.blue;
+        public static final int green = com.belnevia.zgnydx.R.color.green;
+        public static final int white = com.belnevia.zgnydx.R.color.white;
+    }
+
+    public static final class array {
+        public static final int schedule_remind_time = com.belnevia.zgnydx.R.array.schedule_remind_time;
+    }
+
+    public static final class style {
+        public static final int scheduleWheelDialog = com.belnevia.zgnydx.R.style.scheduleWheelDialog;
+        public static final int CaldroidDefaultDark = com.belnevia.zgnydx.R.style.CaldroidDefaultDark;
+    }
+
+    public static final class dimen {
+        public static final int s_height = com.belnevia.zgnydx.R.dimen.s_height;
     }
 }

@@ -16,7 +16,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belnevia.scc.api.open.calendar.OCalendarService;
 import com.belnevia.scc.api.open.calendar.TCalendarEvent;
-import com.belnevia.sdk.utils.NetWorkUtil;
+import com.belnevia.widget.utils.NetWorkUtil;
 import com.belnevia.solrifen.schedule.activity.ScheduleCreateActivity_;
 
 import java.util.List;

@@ -61,6 +61,7 @@ public final class CampusServer {
         Account.register(this);
         Market.register(this);
         Messages.register(this);
+        Schedule.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

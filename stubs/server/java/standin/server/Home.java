@@ -104,6 +104,13 @@ public final class Home {
         /** yyyy-MM-dd, from daysFromToday at seed time. */
         public String date;
         public long startTime;
+        /** The calendar's fields (Schedule): end (0: an hour after the start), TTypeAlarm value,
+         *  TCalendarType value (1 campus, for every user: userId 0), description, place. */
+        public long endTime;
+        public int typeAlarm;
+        public int calendarType;
+        public String description;
+        public String address;
     }
 
     public static final class Course {
@@ -322,7 +329,7 @@ public final class Home {
             String date = a[0] != null ? (String) a[0] : day(Calendar.getInstance());
             List<Event> found = new ArrayList<Event>();
             for (Event e : data(server).events) {
-                if (e.userId == u.id && date.equals(e.date)) {
+                if ((e.userId == u.id || e.userId == 0) && date.equals(e.date)) {
                     found.add(e);
                 }
             }

@@ -15,7 +15,7 @@ import java.util.Date;
 
 import unnamed.CalendarFragment;
 import unnamed.CaldroidListener;
-import unnamed.FragmentTransaction;
+import android.support.v4.app.FragmentTransaction;
 import unnamed.R;
 import unnamed.StatisticsTracker;
 
@@ -88,8 +88,8 @@ public class ScheduleMainActivity extends BaseActivity {
 
         decorateCalendarDates();
 
-        FragmentTransaction t = getSupportFragmentManager().dM();
-        t.b(R.id.schedule_main, calendarFragment);
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        t.replace(R.id.schedule_main, calendarFragment);
         t.commit();
 
         // Setup listener

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.google.inject.Inject;
 import com.belnevia.scc.api.open.calendar.OCalendarService;
 import com.belnevia.scc.api.open.calendar.TCalendarIndex;
-import com.belnevia.sdk.utils.NetWorkUtil;
+import com.belnevia.widget.utils.NetWorkUtil;
 import com.belnevia.widget.titlebar.TitleBar;
 
 import java.text.SimpleDateFormat;

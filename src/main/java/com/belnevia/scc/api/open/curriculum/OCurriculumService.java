@@ -24,6 +24,12 @@ public class OCurriculumService {
 		 */
 		public TCoursePage queryTodayCourses() throws TSccException, TException;
 
+		/**
+		 * 查询一周课表: the courses of a teaching week (null: the current one), each with its
+		 * weekDay (code 4002: no timetable for the user)
+		 */
+		public TCoursePage queryWeekCourses(Integer week) throws TSccException, TException;
+
 	}
 
 	public interface AsyncIface {
@@ -32,6 +38,11 @@ public class OCurriculumService {
 		 * 查询今日课程 (code 4002: no timetable for the user)
 		 */
 		public java.util.concurrent.Future<TCoursePage> queryTodayCourses(ResultCallback<TCoursePage> callback) throws TException;
+
+		/**
+		 * 查询一周课表 (code 4002: no timetable for the user)
+		 */
+		public java.util.concurrent.Future<TCoursePage> queryWeekCourses(Integer week, ResultCallback<TCoursePage> callback) throws TException;
 
 	}
 
@@ -86,13 +97,61 @@ public class OCurriculumService {
 			return null;
 		}
 
+		@Override
+		public TCoursePage queryWeekCourses(Integer week) throws TSccException, TException {
+			sendBegin("queryWeekCourses");
+			if (week != null) {
+				oprot_.writeFieldBegin(_META[1][0]);
+				oprot_.writeI32(week.intValue());
+				oprot_.writeFieldEnd();
+			}
+			oprot_.writeFieldStop();
+			sendEnd();
+
+			receiveBegin();
+			while (true) {
+				FieldMetaData field = iprot_.readFieldBegin();
+				if (field.type == TType.STOP)
+					break;
+				switch (field.id) {
+				case 0:
+					if (field.type == (byte) 12) {
+						TCoursePage success = new TCoursePage();
+						success.read(iprot_);
+						return success;
+					} else {
+						ProtocolUtil.skip(iprot_, field.type);
+					}
+					break;
+				case 1:
+					if (field.type == TType.STRUCT) {
+						TSccException e = new TSccException();
+						e.read(iprot_);
+						throw e;
+					} else {
+						ProtocolUtil.skip(iprot_, field.type);
+					}
+					break;
+				default:
+					ProtocolUtil.skip(iprot_, field.type);
+					break;
+				}
+				iprot_.readFieldEnd();
+			}
+
+			receiveEnd();
+			return null;
+		}
+
 	}
 
 	/**
-	 * Argument headers, one row per call in declaration order: 0 queryTodayCourses.
+	 * Argument headers, one row per call in declaration order: 0 queryTodayCourses, 1
+	 * queryWeekCourses (1: i32 week).
 	 */
 	public static FieldMetaData[][] _META = {
 			new FieldMetaData[] {  },
+			new FieldMetaData[] { new FieldMetaData((byte) 8, 1) },
 	};
 
 }

@@ -31,7 +31,8 @@ public final class TCourse implements TBase {
       new FieldMetaData((byte) 8, 5),
       new FieldMetaData((byte) 11, 6),
       new FieldMetaData((byte) 11, 7),
-      new FieldMetaData((byte) 8, 8) };
+      new FieldMetaData((byte) 8, 8),
+      new FieldMetaData((byte) 8, 9) };
 
   private String courseName;
 
@@ -54,6 +55,9 @@ public final class TCourse implements TBase {
 
   /** 0 = from the school's timetable, else added by the user */
   private Integer sysFlag;
+
+  /** Day of the week the course is taught: 1 Monday … 7 Sunday (the week timetable). */
+  private Integer weekDay;
 
   private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
     try {
@@ -131,6 +135,14 @@ public final class TCourse implements TBase {
     return this.sysFlag;
   }
 
+  public final Integer getWeekDay() {
+    return weekDay;
+  }
+
+  public final void setWeekDay(Integer weekDay) {
+    this.weekDay = weekDay;
+  }
+
   public final void setSysFlag(Integer sysFlag) {
     this.sysFlag = sysFlag;
   }
@@ -201,6 +213,13 @@ public final class TCourse implements TBase {
           ProtocolUtil.skip(iprot, field.type);
         }
         break;
+      case 9:
+        if (field.type == (byte) 8) {
+          this.weekDay = iprot.readI32();
+        } else {
+          ProtocolUtil.skip(iprot, field.type);
+        }
+        break;
       default:
         ProtocolUtil.skip(iprot, field.type);
         break;
@@ -256,6 +275,11 @@ public final class TCourse implements TBase {
     if (this.sysFlag != null) {
       oprot.writeFieldBegin(_META[7]);
       oprot.writeI32(this.sysFlag);
+      oprot.writeFieldEnd();
+    }
+    if (this.weekDay != null) {
+      oprot.writeFieldBegin(_META[8]);
+      oprot.writeI32(this.weekDay);
       oprot.writeFieldEnd();
     }
     oprot.writeFieldStop();
