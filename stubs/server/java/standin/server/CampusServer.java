@@ -64,6 +64,7 @@ public final class CampusServer {
         LostFound.register(this);
         Mail.register(this);
         Activities.register(this);
+        Schedule.register(this);
     }
 
     public static CampusServer start(int port) throws IOException {

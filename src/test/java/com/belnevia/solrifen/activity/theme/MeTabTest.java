@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -35,12 +34,6 @@ public class MeTabTest extends AppTest {
 
     @Before
     public void seededUsers() {
-        // The tab is in the build once the screens it opens are (favourites, QR scanner).
-        try {
-            Class.forName("unnamed.MineFragmentBinder");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MineFragmentBinder is not in the build", false);
-        }
         Account.reseed(server);
     }
 

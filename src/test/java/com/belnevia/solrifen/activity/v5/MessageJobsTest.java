@@ -1,6 +1,5 @@
 package com.belnevia.solrifen.activity.v5;
 
-import static com.belnevia.solrifen.activity.v5.MessageScreens.assumeListScreens;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.dialogButton;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.home;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.list;
@@ -67,7 +66,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void inboxShowsNewMessagesFirstThenReadOnesFoldedBySender() throws Exception {
-        assumeListScreens();
         login("student", "student123");
         Activity inbox = open("scc://belnevia.com/message");
         List<String> rows = rows(list(inbox));
@@ -93,7 +91,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void openingAMessageReadsItAndTheReceiverConfirmsAndDeletesIt() throws Exception {
-        assumeListScreens();
         login("student", "student123");
         Activity inbox = open("scc://belnevia.com/message");
         tapRow(list(inbox), "关于期末考试安排", R.id.container);
@@ -120,7 +117,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void senderFolderSelectsAllAndDeletes() throws Exception {
-        assumeListScreens();
         Messages.Message more = data().message(5);
         more.sender = 1002;
         login("student", "student123");
@@ -142,7 +138,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void messageTabListsSystemMessagesWithTheirDetails() throws Exception {
-        assumeListScreens();
         login("student", "student123");
         Activity main = home();
         view(main, R.id.tab_message).performClick();
@@ -174,7 +169,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void markAllAsReadRowOnlyTellsTheUser() throws Exception {
-        assumeListScreens();
         login("student", "student123");
         Activity inbox = open("scc://belnevia.com/message");
         tapRow(list(inbox), "全部标记为已读", R.id.set_all_to_readed);
@@ -196,7 +190,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void teacherSendsToPickedContactsWithAPictureAndALink() throws Exception {
-        assumeListScreens();
         login("teacher", "teacher123");
         Activity send = fromPlusMenu("发消息");
 
@@ -268,7 +261,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void contactsShowGroupsAndDepartmentsAndAGroupIsDeleted() throws Exception {
-        assumeListScreens();
         login("teacher", "teacher123");
         Activity contacts = fromPlusMenu("管理联系人");
         MessageScreens.waitForRows(contacts);
@@ -288,7 +280,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void groupMembersAreRemovedAndAdded() throws Exception {
-        assumeListScreens();
         login("teacher", "teacher123");
         Activity contacts = fromPlusMenu("管理联系人");
         MessageScreens.waitForRows(contacts);
@@ -312,7 +303,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void sentHistoryPagesAndOpensAMessageAsItsSender() throws Exception {
-        assumeListScreens();
         login("teacher", "teacher123");
         Activity history = fromPlusMenu("已发消息");
         List<String> rows = rows(list(history));
@@ -332,7 +322,6 @@ public class MessageJobsTest extends AppTest {
 
     @Test
     public void senderSeesWhoConfirmed() throws Exception {
-        assumeListScreens();
         login("teacher", "teacher123");
         Activity history = fromPlusMenu("已发消息");
         tapRow(list(history), "课程评价", R.id.container);

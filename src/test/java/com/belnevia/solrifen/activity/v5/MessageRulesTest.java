@@ -1,6 +1,5 @@
 package com.belnevia.solrifen.activity.v5;
 
-import static com.belnevia.solrifen.activity.v5.MessageScreens.assumeListScreens;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.home;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.list;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.login;
@@ -76,7 +75,6 @@ public class MessageRulesTest extends AppTest {
 
     @Test
     public void aConfirmResultIsGivenOnceAndShownInsteadOfTheButtons() throws Exception {
-        assumeListScreens();
         login("student", "student123");
         Activity inbox = open("scc://belnevia.com/message");
         tapRow(list(inbox), "课程评价", R.id.container);
@@ -108,7 +106,6 @@ public class MessageRulesTest extends AppTest {
 
     @Test
     public void sendingChecksTheContentThenSendsAtTheChosenTime() throws Exception {
-        assumeListScreens();
         login("teacher", "teacher123");
         Activity main = home();
         view(main, R.id.tab_message).performClick();
@@ -192,7 +189,6 @@ public class MessageRulesTest extends AppTest {
 
     @Test
     public void contactSyncDropsWhatTheServerRemoved() throws Exception {
-        assumeListScreens();
         login("teacher", "teacher123");
         Activity main = home();
         view(main, R.id.tab_message).performClick();
@@ -228,7 +224,6 @@ public class MessageRulesTest extends AppTest {
 
     @Test
     public void httpsLinksOpenInTheBrowser() throws Exception {
-        assumeListScreens();
         login("student", "student123");
         Activity detail = open("scc://belnevia.com/message/1");
         tapRow(list(detail), "考试安排详情", R.id.message_link);
@@ -239,7 +234,6 @@ public class MessageRulesTest extends AppTest {
 
     @Test
     public void errorsShowAsFailuresNotCrashes() throws Exception {
-        assumeListScreens();
         // no cloud session: the service says so
         try {
             service().hasSendAuthority();

@@ -31,7 +31,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -147,18 +146,6 @@ final class MessageScreens {
             }
         }
         return any;
-    }
-
-    /**
-     * Skips the test while the list screens are not in the build: they stand on the app's list
-     * factory (SimpleItemFactory), which comes in once every card view it names is in.
-     */
-    static void assumeListScreens() {
-        try {
-            Class.forName("unnamed.SimpleItemFactory");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("the list factory is not in the build yet", false);
-        }
     }
 
     /** The list of a list screen (its pull-to-refresh list, id scroll). */
