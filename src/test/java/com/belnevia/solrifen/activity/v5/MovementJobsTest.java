@@ -29,7 +29,6 @@ import com.belnevia.zgnydx.R;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -99,14 +98,16 @@ public class MovementJobsTest extends AppTest {
         assertTrue(rows(list(detail)).toString().contains("算我一个"));
     }
 
-    @Ignore("the signed-in like from the list row does not reach the server yet; the rules test covers the counter")
     @Test
-    public void likeAndFavouriteToggleOnTheServerAndAGuestIsSentToLogin() throws Exception {
+    public void aGuestsLikeIsRefusedBeforeAnyCall() throws Exception {
         Activity asGuest = open("scc://belnevia.com/movement");
         tapRow(shownList(asGuest), "校园环保行动", R.id.movement_good_container);
         assertFalse("guest refused before any call", Activities.liked(server, 5, 1001));
         assertTrue(ShadowToast.getTextOfLatestToast().length() > 0);
+    }
 
+    @Test
+    public void likeAndFavouriteToggleOnTheServer() throws Exception {
         login("student", "student123");
         Activity movements = open("scc://belnevia.com/movement");
         ListView list = shownList(movements);
