@@ -365,4 +365,14 @@ public class HomeTabTest extends AppTest {
         settle();
         assertTrue(NewsReadStore.getInstance().isRead(detail.getLongExtra("newsId", -1)));
     }
+
+    @Test
+    public void aCourseOfTheCourseCardOpensItsDetail() throws Exception {
+        MainSliderActivity_ main = home(true);
+        android.widget.ListView courses = (android.widget.ListView) main.findViewById(R.id.course_list);
+        View first = courses.getAdapter().getView(0, null, courses);
+        first.findViewById(R.id.container).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.belnevia.course.CourseDetailActivity_.class.getName(), detail.getComponent().getClassName());
+    }
 }
