@@ -27,9 +27,7 @@ import com.belnevia.scc.api.open.mail.TMailAccount;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -504,7 +502,7 @@ public final class Account {
             Map<String, byte[]> form = null;
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if ("POST".equals(exchange.getRequestMethod()) && type != null) {
-                form = multipart(type, readAll(exchange.getRequestBody()));
+                form = multipart(type, exchange.getRequestBody().readAllBytes());
             }
             String answer;
             int status = 200;
@@ -598,15 +596,5 @@ public final class Account {
             at = next + 2;
         }
         return parts;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        return bytes.toByteArray();
     }
 }

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
@@ -90,7 +89,6 @@ public final class CampusServer {
         http.createContext(path, handler);
     }
 
-
     private void serve(HttpExchange exchange) throws IOException {
         try {
             String[] path = exchange.getRequestURI().getPath().split("/");
@@ -113,7 +111,7 @@ public final class CampusServer {
             for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
                 headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
             }
-            byte[] body = readAll(exchange.getRequestBody());
+            byte[] body = exchange.getRequestBody().readAllBytes();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             TIOStreamTransport inTransport = new TIOStreamTransport(new ByteArrayInputStream(body));
             TProtocol in = new TBinaryProtocol(inTransport);
@@ -156,15 +154,5 @@ public final class CampusServer {
         out.writeMessageBegin(new TMessage(msg.name, TMessageType.EXCEPTION, msg.seqid));
         new TApplicationException(type, text).write(out);
         out.writeMessageEnd();
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        return bytes.toByteArray();
     }
 }

@@ -20,8 +20,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -331,7 +329,7 @@ public final class Ecard {
                 String token = exchange.getRequestHeaders().getFirst("SCC-ST");
                 // The app's requester posts a form: each field becomes an argument.
                 JsonObject args = new JsonObject();
-                for (String pair : new String(readAll(exchange.getRequestBody()), "UTF-8").split("&")) {
+                for (String pair : new String(exchange.getRequestBody().readAllBytes(), "UTF-8").split("&")) {
                     int eq = pair.indexOf('=');
                     if (eq > 0) {
                         args.addProperty(java.net.URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
@@ -408,15 +406,5 @@ public final class Ecard {
         OutputStream os = exchange.getResponseBody();
         os.write(bytes);
         os.close();
-    }
-
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        return bytes.toByteArray();
     }
 }

@@ -19,7 +19,6 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -314,7 +313,7 @@ public final class Marks {
             }
             Map<String, String> params = new LinkedHashMap<String, String>();
             form(exchange.getRequestURI().getRawQuery(), params);
-            form(new String(readAll(exchange.getRequestBody()), "UTF-8"), params);
+            form(new String(exchange.getRequestBody().readAllBytes(), "UTF-8"), params);
             JsonObject reply;
             synchronized (server.store) {
                 reply = answer(server, exchange.getRequestHeaders().getFirst("SCC-ST"), params);
@@ -439,16 +438,6 @@ public final class Marks {
         OutputStream os = exchange.getResponseBody();
         os.write(body);
         os.close();
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        return bytes.toByteArray();
     }
 
     // ---- the captcha picture: the digits in a 3x5 dot font, as a grey PNG

@@ -36,9 +36,7 @@ import com.belnevia.scc.api.open.message.OMessageQuery;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -841,37 +839,6 @@ public final class Messages {
         return null;
     }
 
-    /** The first file part of a multipart/form-data body, or null. */
-    static StoredFile multipartFile(String contentType, byte[] body) throws IOException {
-        if (contentType == null || !contentType.contains("boundary=")) {
-            return null;
-        }
-        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").trim();
-        String text = new String(body, "ISO-8859-1");
-        int start = 0;
-        while ((start = text.indexOf(boundary, start)) >= 0) {
-            int headersEnd = text.indexOf("\r\n\r\n", start);
-            if (headersEnd < 0) {
-                return null;
-            }
-            String headers = text.substring(start, headersEnd);
-            int next = text.indexOf("\r\n" + boundary, headersEnd + 4);
-            if (next < 0) {
-                return null;
-            }
-            int fn = headers.indexOf("filename=\"");
-            if (fn >= 0) {
-                StoredFile f = new StoredFile();
-                String raw = headers.substring(fn + 10, headers.indexOf('"', fn + 10));
-                f.name = new String(raw.getBytes("ISO-8859-1"), "UTF-8");
-                f.bytes = text.substring(headersEnd + 4, next).getBytes("ISO-8859-1");
-                return f;
-            }
-            start = next + 2;
-        }
-        return null;
-    }
-
     static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
         byte[] bytes = text.getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
@@ -879,15 +846,5 @@ public final class Messages {
         OutputStream os = exchange.getResponseBody();
         os.write(bytes);
         os.close();
-    }
-
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            bytes.write(buf, 0, n);
-        }
-        return bytes.toByteArray();
     }
 }
