@@ -113,22 +113,9 @@ public class MainTabFragment extends TabPagerFragment {
         Context context = getApplicationContext();
         return new Fragment[]{
                 Fragment.instantiate(context, HotTabFragment.class.getName()),
-                tab(context, "unnamed.DelayedMovementFragment"),
+                Fragment.instantiate(context, DelayedMovementFragment.class.getName()),
                 Fragment.instantiate(context, ExtraTabFragment.class.getName()
                 )};
-    }
-
-    /**
-     * The movement pages come with their own area: until their class is part of the app, an empty
-     * page stands in.
-     */
-    private static Fragment tab(Context context, String className) {
-        try {
-            Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            return new Fragment();
-        }
-        return Fragment.instantiate(context, className);
     }
 
     @Override
@@ -174,12 +161,12 @@ public class MainTabFragment extends TabPagerFragment {
         // nothing.
         if (viewPager.getCurrentItem() == 1) {
             FragmentInstaniateActivity_.intentBuilder(this)
-                    .setFragmentName("unnamed.DelayedSearchableMovementFragment")
+                    .fragmentClassName(DelayedSearchableMovementFragment.class.getName())
                     .start();
         } else if (viewPager.getCurrentItem() == 2) {
             /**搜索*/
             FragmentInstaniateActivity_.intentBuilder(this)
-                    .setFragmentName("unnamed.SearchFragment")
+                    .fragmentClassName(SearchFragment.class.getName())
                     .start();
         }
     }

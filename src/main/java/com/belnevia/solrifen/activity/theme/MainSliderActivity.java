@@ -21,7 +21,11 @@ import com.google.inject.Inject;
 import unnamed.AsyncCallback;
 import unnamed.AsyncRunner;
 import unnamed.BaseTabFragment;
+import unnamed.DatedMainTabFragment;
 import unnamed.ErrorReporter;
+import unnamed.FindNewFragment;
+import unnamed.MessageTabsInjectFragment;
+import unnamed.MineFragmentBinder;
 
 /**
  * 主界面: the four tabs (home, find, messages, me). Each tab shows its fragment, named by class;
@@ -32,8 +36,8 @@ public class MainSliderActivity extends AbsFragmentActivity implements View.OnCl
 
 	static final int[] TAB_TITLES = { R.string.tab_new_main, R.string.tab_new_find, R.string.tab_new_message, R.string.tab_new_me };
 
-	static final String[] TAB_FRAGMENTS = { "unnamed.DatedMainTabFragment", "unnamed.FindNewFragment",
-			"unnamed.MessageTabsInjectFragment", "unnamed.MineFragmentBinder" };
+	static final String[] TAB_FRAGMENTS = { DatedMainTabFragment.class.getName(), FindNewFragment.class.getName(),
+			MessageTabsInjectFragment.class.getName(), MineFragmentBinder.class.getName() };
 
 	/** Title of the tab to show. */
 	String uri;
@@ -143,10 +147,8 @@ public class MainSliderActivity extends AbsFragmentActivity implements View.OnCl
 			Fragment f = fm.findFragmentByTag(TAB_FRAGMENTS[i]);
 			if (i == index) {
 				if (f == null) {
-					f = createTab(i);
-					if (f != null) {
-						ft.add(R.id.main_content, f, TAB_FRAGMENTS[i]);
-					}
+					f = Fragment.instantiate(this, TAB_FRAGMENTS[i]);
+					ft.add(R.id.main_content, f, TAB_FRAGMENTS[i]);
 				} else {
 					ft.show(f);
 				}
@@ -157,18 +159,6 @@ public class MainSliderActivity extends AbsFragmentActivity implements View.OnCl
 		}
 		ft.commitAllowingStateLoss();
 		current = index;
-	}
-
-	/**
-	 * The tab's fragment, or null while its class is not part of the app.
-	 */
-	private Fragment createTab(int index) {
-		try {
-			Class.forName(TAB_FRAGMENTS[index]);
-		} catch (ClassNotFoundException e) {
-			return null;
-		}
-		return Fragment.instantiate(this, TAB_FRAGMENTS[index]);
 	}
 
 	private void resetTabs() {

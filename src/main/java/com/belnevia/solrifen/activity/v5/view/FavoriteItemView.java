@@ -13,6 +13,7 @@ import github.chenupt.multiplemodel.BaseItemModel;
 
 import unnamed.ImageLoader;
 import unnamed.ImageOptions2;
+import unnamed.MovementDetailByIdFragment;
 
 /**
  * Row for one favorite item: title, origin, summary, creation time and a thumbnail.
@@ -52,10 +53,9 @@ public class FavoriteItemView extends BaseItemModel<TFavoriteInfo> {
             // The favorite's bizId is passed on as the movement id that MovementDetailByIdFragment
             // reads.
             bundle.putLong("movementId", info.getBizId());
-            // the activity's screen (campus activities) is named, not linked: it comes with its own area
             FragmentInstaniateActivity_.intentBuilder(getContext())
-                    .setFragmentName("unnamed.MovementDetailByIdFragment")
-                    .setBundle(bundle)
+                    .fragmentClassName(MovementDetailByIdFragment.class.getName())
+                    .arguments(bundle)
                     .start();
         }
     }
