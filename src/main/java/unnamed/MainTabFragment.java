@@ -100,11 +100,10 @@ public class MainTabFragment extends TabPagerFragment {
     @Override
     public String[] getTabTitles() {
         if (session.getUser() != null && session.getUser().getUserLevel() == TUserLevel.TEA_USER) {
-            // Teachers see one title, others two, though getTabFragments always gives three
-            // fragments.
+            // The titles count the pages: teachers see the hot page only, others all three.
             return new String[]{hotTitle};
         } else {
-            return new String[]{hotTitle, movementTitle};
+            return new String[]{hotTitle, movementTitle, jobTitle};
         }
     }
 
@@ -114,7 +113,7 @@ public class MainTabFragment extends TabPagerFragment {
         return new Fragment[]{
                 Fragment.instantiate(context, HotTabFragment.class.getName()),
                 Fragment.instantiate(context, DelayedMovementFragment.class.getName()),
-                Fragment.instantiate(context, ExtraTabFragment.class.getName()
+                Fragment.instantiate(context, DepartPractiseListFragment.class.getName()
                 )};
     }
 

@@ -7,10 +7,10 @@ package unnamed;
  */
 public final class TabIds {
 
-    /** Home pager for students: hot, activities, extra page. */
+    /** Home pager for students: hot, activities, part-time jobs. */
     public static final String[] studentTabIds = {"home_hot", "home_activity", "home_extra"};
 
-    /** Home pager for teachers: hot, activities, extra page. */
+    /** Home pager for teachers: hot, activities, part-time jobs. */
     public static final String[] teacherTabIds = {"home_teacher_hot", "home_teacher_activity",
             "home_teacher_extra"};
 
