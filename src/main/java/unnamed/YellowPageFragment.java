@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.belnevia.sdk.model.entity.Request;
 import com.belnevia.sdk.model.entity.Response;
 import com.belnevia.solrifen.activity.yellowpage.YellowPageEntity;
+import com.belnevia.solrifen.activity.yellowpage.YellowpageMemberDetailsActivity;
 import com.belnevia.solrifen.activity.yellowpage.widget.MySideBar;
 import com.belnevia.zgnydx.R;
 
@@ -52,6 +55,17 @@ public class YellowPageFragment extends AbsFragment {
     mListView = pullListView.getRefreshableView();
     sideBar = (MySideBar) view.findViewById(R.id.sidrbar);
     pullListView.setMode(PullToRefreshBase.Mode.DISABLED);
+    pullListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+      @Override
+      public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+        Intent intent = new Intent();
+        intent.setClass(getActivity(), YellowpageMemberDetailsActivity.class);
+        // 列表有下拉刷新头，位置要减1
+        intent.putExtra("TYELLOWPAGE", memberAdapter.getMember(position-1));
+        startActivity(intent);
+      }
+    });
 
     return view;
   }

@@ -24,6 +24,7 @@ import com.belnevia.solrifen.activity.theme.MainSliderActivity_;
 import com.belnevia.solrifen.application.LauncherApplication;
 import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.zgnydx.R;
+import com.handmark.pulltorefresh.library.PullToRefreshAdapterViewBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import java.lang.reflect.Field;
@@ -150,7 +151,7 @@ final class MessageScreens {
 
     /** The list of a list screen (its pull-to-refresh list, id scroll). */
     static ListView list(Activity screen) {
-        return ((PullToRefreshListView) view(screen, R.id.scroll)).getRefreshableView();
+        return (ListView) ((PullToRefreshAdapterViewBase<?>) view(screen, R.id.scroll)).getRefreshableView();
     }
 
     static PullToRefreshListView refresh(Activity screen) {

@@ -18,12 +18,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belnevia.solrifen.activity.theme.FragmentInstaniateActivity_;
+import com.belnevia.solrifen.activity.theme.MainSliderActivity_;
 import com.belnevia.zgnydx.R;
 
 import java.util.List;
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.AppTest;
 import standin.server.Activities;
 import standin.server.Market;
+import unnamed.TabPagerFragment;
 
 /** The jobs of campus activities, clubs and part-time jobs, as the seeded student does them. */
 public class MovementJobsTest extends AppTest {
@@ -154,7 +158,7 @@ public class MovementJobsTest extends AppTest {
     }
 
     @Test
-    public void partTimeJobsListOpensAJobsWebPageAndSearches() throws Exception {
+    public void partTimeJobsListOpensAJobsWebPage() throws Exception {
         login("student", "student123");
         Activity jobs = open("scc://belnevia.com/practise");
         List<String> rows = rows(shownList(jobs));
@@ -164,13 +168,35 @@ public class MovementJobsTest extends AppTest {
         tapRow(list(jobs), "食堂帮工", R.id.container);
         Intent web = shadowOf(jobs).getNextStartedActivity();
         assertEquals(server.url() + "/practise/detail/4", web.getStringExtra("webUrl"));
+    }
 
-        Activity search = fragment("unnamed.SearchFragment");
+    @Test
+    public void homeTabsJobsPageOpensAJobAndItsSearchFindsJobsByAWord() throws Exception {
+        login("student", "student123");
+        Activity main = home();
+        ViewPager pager = (ViewPager) view(main, R.id.pager);
+        assertEquals("兼职", pager.getAdapter().getPageTitle(2));
+        pager.setCurrentItem(2);
+        Fragment page = ((TabPagerFragment) ((MainSliderActivity_) main).getCurrentTab()).getFragment(2);
+        ListView jobs = (ListView) page.getView().findViewById(android.R.id.list);
+        for (int i = 0; i < 20 && !rows(jobs).toString().contains("食堂帮工"); i++) {
+            settle();
+        }
+        tapRow(jobs, "食堂帮工", R.id.container);
+        assertEquals(server.url() + "/practise/detail/4", shadowOf(main).getNextStartedActivity().getStringExtra("webUrl"));
+
+        view(main, R.id.title_bar_right).performClick();
+        Activity search = startedBy(main);
         EditText box = (EditText) view(search, R.id.search_content);
         box.setText("家教");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        rows = rows(list(search));
+        List<String> rows = rows(list(search));
         assertEquals(rows.toString(), 2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("家教") && rows.get(1).contains("家教"));
+        box.setText("木匠");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(0, list(search).getAdapter().getCount());
     }
 }
