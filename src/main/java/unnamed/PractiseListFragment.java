@@ -44,9 +44,9 @@ public class PractiseListFragment extends ObservableListFragment {
     protected void setupRefresh() {
         super.setupRefresh();
         Log.v("ddd", "PractiseFragment departId:" + departId);
-        // The cache is shown only when no department is set; it checks departId directly, not
-        // isAllDepart.
-        if (departId == null) {
+        // The cache is shown only for the list of all departments (not for a department or the
+        // search).
+        if (isAllDepart()) {
             loadCache();
         }
     }
@@ -161,13 +161,14 @@ public class PractiseListFragment extends ObservableListFragment {
 
             public void onPageLoaded(TPractisePage practisePage) {
                 if (getActivity() != null) {
-                    // Cursor 0 replaces the list, re-enables paging and caches that page. Later
-                    // cursors only append.
+                    // Cursor 0 replaces the list, re-enables paging and caches that page of the
+                    // list of all departments. Later cursors only append.
                     if (cursor == 0l) {
                         refreshList.setMore(true);
                         setItems(dataHelper
                                 .buildPractiseItems(practisePage), true);
-                        cacheManager.saveObject(context, CacheManager.Cache.PRACTISE_LIST, practisePage);
+                        if (isAllDepart())
+                            cacheManager.saveObject(context, CacheManager.Cache.PRACTISE_LIST, practisePage);
                     } else {
                         addItems(dataHelper
                                 .buildPractiseItems(practisePage));

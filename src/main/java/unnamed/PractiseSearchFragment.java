@@ -47,6 +47,12 @@ public class PractiseSearchFragment extends PractiseListFragment {
         });
     }
 
+    @Override
+    protected void stopRefreshing(boolean empty) {
+        // Nothing is loaded (nor shown loading) until a search is run.
+        dynamicEmptyView.hide();
+    }
+
     void performSearch() {
         KeyboardUtils.hideKeyboard(context,searchInput);
         // A new search always starts at cursor 0, replacing the list.
@@ -70,7 +76,7 @@ public class PractiseSearchFragment extends PractiseListFragment {
 
     @Override
     protected boolean isAllDepart() {
-        // Returning false skips the poster branches; setupRefresh still checks departId itself.
+        // Returning false skips the posters and the cache of the list of all departments.
         return false;
     }
 }

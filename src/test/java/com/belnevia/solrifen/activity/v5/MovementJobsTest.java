@@ -27,12 +27,15 @@ import android.widget.TextView;
 
 import com.belnevia.solrifen.activity.theme.FragmentInstaniateActivity_;
 import com.belnevia.solrifen.activity.theme.MainSliderActivity_;
+import com.belnevia.solrifen.activity.v5.activity.PractiseActivity_;
+import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.zgnydx.R;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AppTest;
@@ -187,6 +190,7 @@ public class MovementJobsTest extends AppTest {
 
         view(main, R.id.title_bar_right).performClick();
         Activity search = startedBy(main);
+        assertEquals("opens empty", "[]", rows(list(search)).toString());
         EditText box = (EditText) view(search, R.id.search_content);
         box.setText("家教");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -198,5 +202,10 @@ public class MovementJobsTest extends AppTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals(0, list(search).getAdapter().getCount());
+
+        // the jobs list opens with all jobs (its cache), not with the last search
+        LauncherHandler_.getInstance_(main).start(main, "scc://belnevia.com/practise");
+        Activity again = Robolectric.buildActivity(PractiseActivity_.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(rows(list(again)).toString(), rows(list(again)).toString().contains("食堂帮工"));
     }
 }
