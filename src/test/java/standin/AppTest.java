@@ -38,6 +38,12 @@ public abstract class AppTest {
             "com.belnevia.solrifen.bean.Visitor_", "com.belnevia.solrifen.bean.Updater_", "unnamed.EventBus",
             "com.belnevia.scc.android.sdk.client.HttpClientFactory" };
 
+    /** The adapter's rows of a list, without the list's header rows (a pull-to-refresh list has one). */
+    public static android.widget.ListAdapter rowAdapter(android.widget.AbsListView list) {
+        android.widget.ListAdapter adapter = list.getAdapter();
+        return adapter instanceof android.widget.HeaderViewListAdapter ? ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
+    }
+
     @After
     public void forgetSingletons() throws Exception {
         resetSingletons();

@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
  * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `scroll <list-id>`,
  * `drag <id-name> <dy-dp>` (a finger on the view moved down; 0 taps it), `drag <id-name> <id-name>` (a finger
  * held on the first view until it is a long press, then moved onto the second), `longclick <id-name>`,
- * `item <list-id> <n>` (taps the n-th row, from 1), `pick <image-file>` (answers the screen's image picker from
- * the {@link Gallery}), `back`, `show`, and prints the screen (each visible view: class, id name, text; a
+ * `item <list-id> <n>` (taps the n-th row, from 1, below the list's header rows), `pick <image-file>` (answers
+ * the screen's image picker from the {@link Gallery}), `back`, `show`, and prints the screen (each visible view: class, id name, text; a
  * drop-down menu shown over it too) after each one. An id name may end in `:n`, the n-th view on screen with
  * that id (from 1). `click` also takes a text shown on screen (a list row, a popup menu's item) when no view
  * has that id.
@@ -122,8 +122,10 @@ public class Device {
             case "item":
                 View adapterView = find(w[1]);
                 if (adapterView instanceof android.widget.AdapterView) {
-                    int n = w.length > 2 ? Integer.parseInt(w[2]) - 1 : 0;
-                    ((android.widget.AdapterView<?>) adapterView).performItemClick(null, n, n);
+                    // rows count from below the list's header rows (a pull-to-refresh list has one)
+                    int n = (w.length > 2 ? Integer.parseInt(w[2]) - 1 : 0)
+                            + (adapterView instanceof android.widget.ListView ? ((android.widget.ListView) adapterView).getHeaderViewsCount() : 0);
+                    ((android.widget.AdapterView<?>) adapterView).performItemClick(null, n, ((android.widget.AdapterView<?>) adapterView).getItemIdAtPosition(n));
                 } else {
                     System.out.println("no list " + w[1]);
                 }
@@ -137,7 +139,12 @@ public class Device {
                 }
                 break;
             case "type":
-                ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
+                View box = find(w[1]);
+                if (box instanceof TextView) {
+                    ((TextView) box).setText(w.length > 2 ? w[2] : "");
+                } else {
+                    System.out.println("no view " + w[1]);
+                }
                 break;
             case "back":
                 Dialog d = ShadowDialog.getLatestDialog();

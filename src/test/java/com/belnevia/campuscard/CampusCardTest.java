@@ -121,17 +121,17 @@ public class CampusCardTest extends AppTest {
         settle();
         PullToRefreshListView pull = details.findViewById(R.id.campus_card_details_listview);
         ListView list = pull.getRefreshableView();
-        assertEquals(1 + Ecard.PAGE_SIZE, list.getAdapter().getCount());
+        assertEquals(1 + Ecard.PAGE_SIZE, rowAdapter(list).getCount());
         assertEquals("100.00", headerText(list, R.id.campus_card_details_content));
         assertEquals("124.10", headerText(list, R.id.campus_card_details_out_content));
         assertEquals(View.GONE, details.findViewById(R.id.dynamicEmptyView).getVisibility());
 
         pull.na();
         settle();
-        assertEquals(1 + 12, list.getAdapter().getCount());
+        assertEquals(1 + 12, rowAdapter(list).getCount());
         assertFalse(pull.np());
 
-        list.getAdapter().getView(0, null, list).findViewById(R.id.campus_card_details_left_layout).performClick();
+        rowAdapter(list).getView(0, null, list).findViewById(R.id.campus_card_details_left_layout).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         DateTime previous = now.minusMonths(1);
         List<NumberPicker> wheels = pickers(picker.getWindow().getDecorView());
@@ -139,14 +139,14 @@ public class CampusCardTest extends AppTest {
         wheels.get(1).setValue(previous.getMonthOfYear());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        assertEquals(1 + 3, list.getAdapter().getCount());
+        assertEquals(1 + 3, rowAdapter(list).getCount());
         assertEquals(previous.getMonthOfYear() + "月", headerText(list, R.id.campus_card_details_month));
         assertEquals("200.00", headerText(list, R.id.campus_card_details_content));
         assertEquals("20.50", headerText(list, R.id.campus_card_details_out_content));
     }
 
     private static String headerText(ListView list, int id) {
-        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(id)).getText().toString();
+        return ((TextView) rowAdapter(list).getView(0, null, list).findViewById(id)).getText().toString();
     }
 
     private static List<NumberPicker> pickers(View root) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Android-PullToRefresh library (com.handmark.pulltorefresh.library), which
  * cannot be had here. A pull-to-refresh frame around a ListView that it makes itself (taking the
- * list attributes of its XML tag; id android.R.id.list).
+ * list attributes of its XML tag; id android.R.id.list). As in the library, the list's first row is
+ * a header (the library's pull-down frame), so the adapter's rows start at list position 1.
  */
 package com.handmark.pulltorefresh.library;
 
@@ -23,6 +24,7 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView list = new ListView(context, attrs);
         list.setId(android.R.id.list);
+        list.addHeaderView(new android.widget.FrameLayout(context), null, false);
         return list;
     }
 }

@@ -68,10 +68,10 @@ public class CampusMapTest extends AppTest {
     public void searchByKeywordListsTheMatchingPlaces() throws Exception {
         CMSearchActivity_ search = search("食堂");
         ListView list = list(search);
-        assertEquals(4, list.getAdapter().getCount());
-        assertEquals("第一食堂", ((TextView) list.getChildAt(0).findViewById(R.id.cm_search_item_title)).getText().toString());
+        assertEquals(4, rowAdapter(list).getCount());
+        assertEquals("第一食堂", titleAt(list, 0));
         // The last row says the list ends.
-        View footer = list.getAdapter().getView(3, null, list);
+        View footer = rowAdapter(list).getView(3, null, list);
         assertEquals(search.getString(R.string.cm_no_more), ((TextView) ((ViewGroup) footer).getChildAt(0)).getText().toString());
     }
 
@@ -82,7 +82,7 @@ public class CampusMapTest extends AppTest {
     @Test
     public void placeDetailShowsItsFieldsAndOpensItsGallery() throws Exception {
         CMSearchActivity_ search = search("图书馆");
-        list(search).getChildAt(0).findViewById(R.id.cm_search_item_container).performClick();
+        rowAdapter(list(search)).getView(0, null, list(search)).findViewById(R.id.cm_search_item_container).performClick();
         CMDetailActivity_ detail = follow(search, CMDetailActivity_.class);
         settle();
         assertEquals("图书馆", titleOf(detail));
@@ -109,16 +109,17 @@ public class CampusMapTest extends AppTest {
     public void resultsComeFifteenAPageUntilTheLastOne() throws Exception {
         CMSearchActivity_ search = search("");
         ListView list = list(search);
-        assertEquals(15, list.getAdapter().getCount());
-        list.setSelection(14);
+        assertEquals(15, rowAdapter(list).getCount());
+        // a pull up at the end of the list
+        search.listView.na();
         settle();
         // 20 places: the second page brings the last 5 and the footer ends the list.
-        assertEquals(21, list.getAdapter().getCount());
+        assertEquals(21, rowAdapter(list).getCount());
         assertEquals("西区宿舍 12 号楼", titleAt(list, 19));
     }
 
     private static String titleAt(ListView list, int position) {
-        View row = list.getAdapter().getView(position, null, list);
+        View row = rowAdapter(list).getView(position, null, list);
         return ((TextView) row.findViewById(R.id.cm_search_item_title)).getText().toString();
     }
 
@@ -130,7 +131,7 @@ public class CampusMapTest extends AppTest {
 
         ((TextView) search.findViewById(R.id.cm_search_view_input)).setText("火星基地");
         settle();
-        assertEquals(0, list(search).getAdapter().getCount());
+        assertEquals(0, rowAdapter(list(search)).getCount());
         assertEquals(search.getString(R.string.cm_empty_text), emptyText(search));
 
         server.maintenance = true;

@@ -107,15 +107,15 @@ public class LostFoundTest extends AppTest {
     static List<String> rows(Activity a, int id) {
         ListView list = list(a, id);
         List<String> out = new ArrayList<String>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            out.add(((TLfItem) ((SimpleItemEntity<?>) list.getAdapter().getItem(i)).getContent()).getDescription());
+        for (int i = 0; i < rowAdapter(list).getCount(); i++) {
+            out.add(((TLfItem) ((SimpleItemEntity<?>) rowAdapter(list).getItem(i)).getContent()).getDescription());
         }
         return out;
     }
 
     static View row(Activity a, int id, int position) {
         ListView list = list(a, id);
-        return list.getAdapter().getView(position, null, list);
+        return rowAdapter(list).getView(position, null, list);
     }
 
     static void tab(LFMainActivity main, int id) throws Exception {

@@ -178,14 +178,14 @@ public class FindTabTest extends AppTest {
         }
         ((android.support.v4.view.ViewPager) pager).setCurrentItem(1);
         ListView list = (ListView) views(pager, android.R.id.list).get(0);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        waitFor(() -> rowAdapter(list) != null && rowAdapter(list).getCount() > 1);
         List<String> rows = rows(list);
         // the banner of the market's posters first, then the sections
-        assertNotNull(list.getAdapter().getView(0, null, list).findViewById(R.id.poster_view));
+        assertNotNull(rowAdapter(list).getView(0, null, list).findViewById(R.id.poster_view));
         assertEquals("推荐应用", rows.get(1));
         assertTrue(rows.containsAll(Arrays.asList("移动办公", "校园助手", "学术讲座", "全部应用", "校园卡")));
         assertFalse(rows.contains("成绩"));
-        int firstPage = list.getAdapter().getCount();
+        int firstPage = rowAdapter(list).getCount();
         // the posters row, 2 headers, 3 recommended, 15 of all
         assertEquals(1 + 2 + 3 + 15, firstPage);
 
@@ -194,11 +194,11 @@ public class FindTabTest extends AppTest {
         pull.na();
         settle();
         // 22 online apps: the rest of them
-        assertEquals(firstPage + 7, list.getAdapter().getCount());
+        assertEquals(firstPage + 7, rowAdapter(list).getCount());
 
         pull.setRefreshing(false);
         settle();
-        assertEquals(firstPage, list.getAdapter().getCount());
+        assertEquals(firstPage, rowAdapter(list).getCount());
     }
 
     /** The list of the fragment screen the intent starts, once its first page is in. */
@@ -206,7 +206,7 @@ public class FindTabTest extends AppTest {
         Activity screen = Robolectric.buildActivity(FragmentInstaniateActivity_.class, intent).setup().get();
         waitFor(() -> {
             List<View> lists = views(screen.getWindow().getDecorView(), android.R.id.list);
-            return !lists.isEmpty() && ((ListView) lists.get(0)).getAdapter().getCount() > 0;
+            return !lists.isEmpty() && rowAdapter((ListView) lists.get(0)).getCount() > 0;
         });
         return (ListView) views(screen.getWindow().getDecorView(), android.R.id.list).get(0);
     }
@@ -235,7 +235,7 @@ public class FindTabTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ListView list = (ListView) views(news.getWindow().getDecorView(), android.R.id.list).get(0);
         assertFalse(rows(list).contains("移动办公"));
-        waitFor(() -> list.getAdapter().getCount() > 0);
+        waitFor(() -> rowAdapter(list).getCount() > 0);
         assertEquals(Arrays.asList("新闻", "学术讲座", "就业指导", "教务通知", "社团活动"), rows(list));
     }
 
@@ -260,7 +260,7 @@ public class FindTabTest extends AppTest {
 
         box.setText("词典");
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> list.getAdapter().getCount() == 2);
+        waitFor(() -> rowAdapter(list).getCount() == 2);
         assertEquals(Arrays.asList("全部应用", "英语词典"), rows(list));
 
         // a line entered into the box goes into the history, and the box is emptied
@@ -270,14 +270,14 @@ public class FindTabTest extends AppTest {
 
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         // the whole market's first page: its recommended apps, then 15 of all
-        waitFor(() -> list.getAdapter().getCount() > 2);
-        assertEquals(1 + 3 + 1 + 15, list.getAdapter().getCount());
+        waitFor(() -> rowAdapter(list).getCount() > 2);
+        assertEquals(1 + 3 + 1 + 15, rowAdapter(list).getCount());
     }
 
     public static List<String> rows(ListView list) {
         List<String> rows = new ArrayList<String>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+        for (int i = 0; i < rowAdapter(list).getCount(); i++) {
+            View row = rowAdapter(list).getView(i, null, list);
             TextView name = row.findViewById(R.id.app_name);
             TextView title = row.findViewById(R.id.title);
             rows.add(name != null ? name.getText().toString() : title != null ? title.getText().toString() : "");

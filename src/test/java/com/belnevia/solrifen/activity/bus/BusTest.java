@@ -81,7 +81,7 @@ public class BusTest extends AppTest {
     }
 
     private static ListAdapter adapter(Activity a, int id) {
-        return ((PullToRefreshListView) a.findViewById(id)).getRefreshableView().getAdapter();
+        return rowAdapter(((PullToRefreshListView) a.findViewById(id)).getRefreshableView());
     }
 
     private static String row(ListAdapter adapter, int position, ListView parent) {
@@ -206,7 +206,7 @@ public class BusTest extends AppTest {
         Activity bus = open("scc://belnevia.com/bus/1");
         assertEquals(1, BusDetailsActivity.currentPosition);
         PullToRefreshListView pull = bus.findViewById(R.id.bus_details_fragment_listview);
-        ListAdapter lines = pull.getRefreshableView().getAdapter();
+        ListAdapter lines = rowAdapter(pull.getRefreshableView());
         assertTrue(row(lines, 1, pull.getRefreshableView()).endsWith("（下一班）"));
         assertFalse(row(lines, 0, pull.getRefreshableView()).endsWith("（下一班）"));
 

@@ -89,7 +89,7 @@ public class NewsTest extends AppTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals("教务通知", pager.getAdapter().getPageTitle(1));
         PullToRefreshListView list = firstList(news);
-        NewsListAdapter adapter = (NewsListAdapter) list.getRefreshableView().getAdapter();
+        NewsListAdapter adapter = (NewsListAdapter) rowAdapter(list.getRefreshableView());
         assertEquals(15, adapter.getCount());
         assertTrue(adapter.isRead(2));
         assertFalse(adapter.isRead(1));

@@ -46,11 +46,11 @@ public class FavoritesLinkPostTest extends AppTest {
         login();
         Activity screen = favorites();
         waitFor(() -> !views(screen.getWindow().getDecorView(), android.R.id.list).isEmpty()
-                && ((ListView) views(screen.getWindow().getDecorView(), android.R.id.list).get(0)).getAdapter().getCount() > 0);
+                && rowAdapter((ListView) views(screen.getWindow().getDecorView(), android.R.id.list).get(0)).getCount() > 0);
         ListView list = (ListView) views(screen.getWindow().getDecorView(), android.R.id.list).get(0);
         List<String> titles = new java.util.ArrayList<String>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.title)).getText().toString());
+        for (int i = 0; i < rowAdapter(list).getCount(); i++) {
+            titles.add(((TextView) rowAdapter(list).getView(i, null, list).findViewById(R.id.title)).getText().toString());
         }
         assertEquals(Arrays.asList("秋季招聘会", "篮球联赛决赛", "迎新晚会"), titles);
     }
@@ -62,7 +62,7 @@ public class FavoritesLinkPostTest extends AppTest {
         waitFor(() -> "加载失败".equals(com.belnevia.solrifen.activity.app.AppDetailTest.message(empty)));
         assertEquals("加载失败", com.belnevia.solrifen.activity.app.AppDetailTest.message(empty));
         assertEquals(android.view.View.VISIBLE, empty.getVisibility());
-        assertEquals(0, ((ListView) views(screen.getWindow().getDecorView(), android.R.id.list).get(0)).getAdapter().getCount());
+        assertEquals(0, rowAdapter((ListView) views(screen.getWindow().getDecorView(), android.R.id.list).get(0)).getCount());
     }
 
     @Test

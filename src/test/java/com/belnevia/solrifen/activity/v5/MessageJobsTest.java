@@ -123,7 +123,7 @@ public class MessageJobsTest extends AppTest {
         Activity inbox = open("scc://belnevia.com/message");
         tapRow(list(inbox), "2条已读", R.id.container);
         Activity folder = startedBy(inbox);
-        assertEquals(2, list(folder).getAdapter().getCount());
+        assertEquals(2, rowAdapter(list(folder)).getCount());
 
         view(folder, R.id.title_bar_right).performClick();
         view(folder, R.id.title_bar_left).performClick();
@@ -286,7 +286,7 @@ public class MessageJobsTest extends AppTest {
         view(contacts, R.id.title_bar_right).performClick();
         tapGroup(contacts, "毕业班学生");
         Activity members = startedBy(contacts);
-        assertEquals(2, list(members).getAdapter().getCount());
+        assertEquals(2, rowAdapter(list(members)).getCount());
         tapRow(list(members), "张华", R.id.checked);
         view(members, R.id.action_delete).performClick();
         dialogButton(android.R.id.button1);
@@ -298,7 +298,7 @@ public class MessageJobsTest extends AppTest {
         view(picker, R.id.title_bar_right).performClick();
         returnResult(members, picker);
         assertEquals(Arrays.asList(1001L, 1004L), data().groups.get(0).members);
-        assertEquals(2, list(members).getAdapter().getCount());
+        assertEquals(2, rowAdapter(list(members)).getCount());
     }
 
     @Test
@@ -311,7 +311,7 @@ public class MessageJobsTest extends AppTest {
         assertTrue(rows.get(0), rows.get(0).contains("明天上午9点") && !rows.get(0).contains("已读"));
         refresh(history).na();
         settle();
-        assertEquals(19, list(history).getAdapter().getCount());
+        assertEquals(19, rowAdapter(list(history)).getCount());
 
         tapRow(list(history), "课程评价", R.id.container);
         Activity detail = startedBy(history);

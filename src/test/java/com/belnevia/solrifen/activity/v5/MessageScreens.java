@@ -34,6 +34,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import standin.AppTest;
 
 /**
  * What the message tests do as a user: sign in, open an scc:// uri through the app's routes,
@@ -159,15 +160,15 @@ final class MessageScreens {
 
     /** Waits (a few seconds at most) until the list screen shows rows. */
     static void waitForRows(Activity screen) throws Exception {
-        for (int i = 0; i < 20 && list(screen).getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 20 && AppTest.rowAdapter(list(screen)).getCount() == 0; i++) {
             settle();
         }
     }
 
     /** Taps the view with the id inside the first row showing the text. */
     static void tapRow(ListView list, String text, int id) throws Exception {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+        for (int i = 0; i < AppTest.rowAdapter(list).getCount(); i++) {
+            View row = AppTest.rowAdapter(list).getView(i, null, list);
             if (texts(row).contains(text)) {
                 View target = row.findViewById(id);
                 assertNotNull("row " + text + " has the view", target);
@@ -186,8 +187,8 @@ final class MessageScreens {
     static void tick(Activity picker, String title, String name) throws Exception {
         waitForRows(picker);
         ListView list = list(picker);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+        for (int i = 0; i < AppTest.rowAdapter(list).getCount(); i++) {
+            View row = AppTest.rowAdapter(list).getView(i, null, list);
             ExpandableListView tree = (ExpandableListView) row.findViewById(R.id.data);
             if (tree == null) {
                 continue;
@@ -220,8 +221,8 @@ final class MessageScreens {
     static void tapGroup(Activity picker, String title) throws Exception {
         waitForRows(picker);
         ListView list = list(picker);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            ExpandableListView tree = (ExpandableListView) list.getAdapter().getView(i, null, list).findViewById(R.id.data);
+        for (int i = 0; i < AppTest.rowAdapter(list).getCount(); i++) {
+            ExpandableListView tree = (ExpandableListView) AppTest.rowAdapter(list).getView(i, null, list).findViewById(R.id.data);
             for (int g = 0; tree != null && g < tree.getExpandableListAdapter().getGroupCount(); g++) {
                 View group = tree.getExpandableListAdapter().getGroupView(g, false, null, tree);
                 if (texts(group).startsWith(title)) {
@@ -274,8 +275,8 @@ final class MessageScreens {
     /** The texts shown in the list's rows, in order, each row's texts joined by "|". */
     static List<String> rows(ListView list) {
         List<String> rows = new ArrayList<String>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
+        for (int i = 0; i < AppTest.rowAdapter(list).getCount(); i++) {
+            View row = AppTest.rowAdapter(list).getView(i, null, list);
             rows.add(texts(row));
         }
         return rows;

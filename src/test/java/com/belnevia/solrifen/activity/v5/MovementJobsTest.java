@@ -143,7 +143,7 @@ public class MovementJobsTest extends AppTest {
         settle();
         ListView news = ((com.handmark.pulltorefresh.library.PullToRefreshListView) ((android.view.ViewGroup) pager
                 .getChildAt(2)).findViewById(R.id.scroll)).getRefreshableView();
-        for (int i = 0; i < 20 && news.getAdapter().getCount() == 0; i++) {
+        for (int i = 0; i < 20 && rowAdapter(news).getCount() == 0; i++) {
             settle();
         }
         tapRow(news, "学生会招新公告", R.id.container);

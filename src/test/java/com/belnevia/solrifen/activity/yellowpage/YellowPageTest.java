@@ -91,12 +91,12 @@ public class YellowPageTest extends AppTest {
     public void searchListsMatchesWhileTypingOrganisationsFirstAndShowsTheEmptyStateForNoMatch() throws Exception {
         YellowpageSearchActivity screen = search("学籍");
         ListView list = list(screen);
-        assertEquals(List.of("学籍管理科", "学籍办理窗口"), names(list.getAdapter()));
+        assertEquals(List.of("学籍管理科", "学籍办理窗口"), names(rowAdapter(list)));
 
         // A later keyword without a match replaces the rows by the empty state.
         ((EditText) screen.findViewById(R.id.public_search_edit)).setText("无此单位");
         settle();
-        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(0, rowAdapter(list).getCount());
         assertTrue(texts(screen.findViewById(R.id.dynamicEmptyView)).contains("暂无内容"));
 
         // Blank input hides the list without asking the server.
@@ -108,16 +108,16 @@ public class YellowPageTest extends AppTest {
     public void anOrganisationFromTheResultsListsItsEntriesInOrder() throws Exception {
         YellowpageSearchActivity screen = search("教务");
         ListView list = list(screen);
-        list.getAdapter().getView(0, null, list).performClick();
+        rowAdapter(list).getView(0, null, list).performClick();
         Intent open = nextStarted();
         assertEquals(YellowpageSearchOrganizeActivity.class.getName(), open.getComponent().getClassName());
 
         YellowpageSearchOrganizeActivity organize = Robolectric.buildActivity(YellowpageSearchOrganizeActivity.class, open).setup().get();
         settle();
-        assertEquals(List.of("学籍管理科", "考务科", "教学研究科"), names(list(organize).getAdapter()));
+        assertEquals(List.of("学籍管理科", "考务科", "教学研究科"), names(rowAdapter(list(organize))));
 
         // An entry that is no organisation opens its detail.
-        list(organize).getAdapter().getView(1, null, list).performClick();
+        rowAdapter(list(organize)).getView(1, null, list).performClick();
         assertEquals(YellowpageMemberDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -125,7 +125,7 @@ public class YellowPageTest extends AppTest {
     public void membersAreSortedByPinyinInitialWithTheIndexPositions() throws Exception {
         YellowpageMembersActivity screen = Robolectric.buildActivity(YellowpageMembersActivity.class, route("yellowpage_members")).setup().get();
         settle();
-        YellowPageMemberAdapter adapter = (YellowPageMemberAdapter) list(screen).getAdapter();
+        YellowPageMemberAdapter adapter = (YellowPageMemberAdapter) rowAdapter(list(screen));
         assertEquals(List.of("App技术支持", "办公室值班电话", "教学研究科", "机要室", "考务科", "流通借阅部", "学籍办理窗口", "24小时自习室"),
                 names(adapter));
         assertEquals(Integer.valueOf(2), adapter.letterPositions.get("J"));
@@ -135,7 +135,7 @@ public class YellowPageTest extends AppTest {
         assertEquals(View.VISIBLE, adapter.getView(2, null, list(screen)).findViewById(R.id.yellowpage_section_text).getVisibility());
         assertEquals(View.GONE, adapter.getView(3, null, list(screen)).findViewById(R.id.yellowpage_section_text).getVisibility());
 
-        // The list reports positions after the pull-to-refresh header: position 2 is the second member.
+        // Position 0 is the pull-to-refresh list's header row: position 2 is the second member.
         list(screen).performItemClick(null, 2, 2);
         Intent detail = nextStarted();
         assertEquals("办公室值班电话", ((YellowPageEntity) detail.getSerializableExtra("TYELLOWPAGE")).getName());

@@ -109,12 +109,12 @@ public class ScheduleJobsTest extends AppTest {
     }
 
     static String title(ListView list, int row) {
-        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.schedule_wdf_name)).getText().toString();
+        return ((TextView) rowAdapter(list).getView(row, null, list).findViewById(R.id.schedule_wdf_name)).getText().toString();
     }
 
     static java.util.List<String> titles(ListView list) {
         java.util.List<String> titles = new java.util.ArrayList<String>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; i < rowAdapter(list).getCount(); i++) {
             titles.add(title(list, i));
         }
         return titles;
@@ -136,7 +136,7 @@ public class ScheduleJobsTest extends AppTest {
         grid.getCaldroidListener().onSelectDate(new Date(), null);
         ScheduleWeekActivity week = (ScheduleWeekActivity) follow(month);
         ListView list = dayList(week);
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(3, rowAdapter(list).getCount());
         assertEquals("高等数学期中考试", title(list, 0));
         assertEquals("还图书馆的书", title(list, 2));
 
@@ -209,7 +209,7 @@ public class ScheduleJobsTest extends AppTest {
         ScheduleWeekActivity week = week(day(1));
         ListView list = dayList(week);
         assertEquals(java.util.Arrays.asList("英语四级报名", "小组讨论"), titles(list));
-        // Rows sit under the pull-to-refresh list's header row, as in the library.
+        // Position 0 is the pull-to-refresh list's header row: position 1 is the first event.
         list.performItemClick(null, 1, 0);
         ScheduleCreateActivity edit = (ScheduleCreateActivity) follow(week);
         assertEquals(104L, edit.calendarEvent.getId().longValue());
@@ -222,7 +222,7 @@ public class ScheduleJobsTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         settle();
         assertNull(stored("小组讨论"));
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(1, rowAdapter(list).getCount());
     }
 
     @Test

@@ -117,11 +117,11 @@ public class ScheduleRulesTest extends AppTest {
     }
 
     private static int label(ListView list, int row) {
-        return ((ColorDrawable) list.getAdapter().getView(row, null, list).findViewById(R.id.schedule_wdf_left_label).getBackground()).getColor();
+        return ((ColorDrawable) rowAdapter(list).getView(row, null, list).findViewById(R.id.schedule_wdf_left_label).getBackground()).getColor();
     }
 
     private static String text(ListView list, int row, int id) {
-        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
+        return ((TextView) rowAdapter(list).getView(row, null, list).findViewById(id)).getText().toString();
     }
 
     @Test
