@@ -13,6 +13,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,8 +24,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The device's gallery: its media store (authority "media") knows the image files picked so far,
- * each under content://media/external/images/media/<n> with its path in the DATA column, and
- * {@link #pick} answers a screen's request for an image as the gallery app would.
+ * each under content://media/external/images/media/<n> with its path in the DATA column, opens each
+ * for reading (openInputStream) as the file it is, and {@link #pick} answers a screen's request for an image as the gallery app would.
  */
 public class Gallery extends ContentProvider {
     private final List<String> files = new ArrayList<>();
@@ -40,6 +43,13 @@ public class Gallery extends ContentProvider {
         Gallery gallery = get(activity);
         gallery.files.add(path);
         Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.files.size() - 1);
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(path);
+            } catch (FileNotFoundException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return true;
     }
