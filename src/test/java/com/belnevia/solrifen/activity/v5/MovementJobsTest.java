@@ -201,7 +201,7 @@ public class MovementJobsTest extends AppTest {
         box.setText("木匠");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        assertEquals(0, list(search).getAdapter().getCount());
+        assertEquals(0, AppTest.rowAdapter(list(search)).getCount());
 
         // the jobs list opens with all jobs (its cache), not with the last search
         LauncherHandler_.getInstance_(main).start(main, "scc://belnevia.com/practise");

@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belnevia.solrifen.activity.yellowpage.widget.MySideBar;
 import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.zgnydx.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -134,6 +136,14 @@ public class YellowPageTest extends AppTest {
         // Only the first row of a letter shows the letter.
         assertEquals(View.VISIBLE, adapter.getView(2, null, list(screen)).findViewById(R.id.yellowpage_section_text).getVisibility());
         assertEquals(View.GONE, adapter.getView(3, null, list(screen)).findViewById(R.id.yellowpage_section_text).getVisibility());
+
+        // Touching J on the side index brings J's first row to the top of the list.
+        MySideBar index = (MySideBar) screen.findViewById(R.id.sidrbar);
+        assertEquals(View.VISIBLE, index.getVisibility());
+        float j = index.getHeight() * 9.5f / MySideBar.LETTERS.length;
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, j, 0));
+        settle();
+        assertEquals(2, list(screen).getFirstVisiblePosition() - list(screen).getHeaderViewsCount());
 
         // Position 0 is the pull-to-refresh list's header row: position 2 is the second member.
         list(screen).performItemClick(null, 2, 2);
