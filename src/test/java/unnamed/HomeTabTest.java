@@ -64,8 +64,8 @@ public class HomeTabTest extends AppTest {
     @Before
     public void seed() {
         Home.reset(server);
-        // the library, mail, salary and gateway cards (D6) have tests of their own
-        Home.data(server).cards.removeIf(c -> c.id >= 19 && c.id <= 22);
+        // the library, mail, salary and gateway cards (D6) and the hybrid card have tests of their own
+        Home.data(server).cards.removeIf(c -> c.id >= 19 && c.id <= 22 || c.id == 30);
         server.maintenance = false;
     }
 
@@ -356,14 +356,42 @@ public class HomeTabTest extends AppTest {
     public void theHomeNewsCardShowsTheNewestNewsAndOpensOne() throws Exception {
         MainSliderActivity_ main = home(true);
         android.widget.ListView news = (android.widget.ListView) main.findViewById(R.id.news_list);
-        assertEquals(3, news.getAdapter().getCount());
-        View first = news.getAdapter().getView(0, null, news);
-        assertNotNull(text(first, "我校举行新学期开学典礼"));
-        first.findViewById(R.id.container).performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(com.belnevia.solrifen.activity.news.NewsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        // the three rows all show in the card
+        assertEquals(3, news.getChildCount());
+        View second = news.getChildAt(1);
+        assertNotNull(text(second, "期末考试安排公布"));
+        second.findViewById(R.id.container).performClick();
+        Activity detail = follow(com.belnevia.solrifen.activity.news.NewsDetailsActivity.class);
         settle();
-        assertTrue(NewsReadStore.getInstance().isRead(detail.getLongExtra("newsId", -1)));
+        assertEquals("期末考试安排公布", ((TextView) detail.findViewById(R.id.news_text_details_title)).getText().toString());
+        assertTrue(NewsReadStore.getInstance().isRead(detail.getIntent().getLongExtra("newsId", -1)));
+    }
+
+    @Test
+    public void theHybridCardInstallsItsAppThenOpensIt() throws Exception {
+        Home.reset(server);
+        MainSliderActivity_ main = home(true);
+        View install = all(hot(main).refreshView, View.class).stream().filter(v -> v.getId() == R.id.hybird_install).findFirst().get();
+        assertEquals("安装", ((TextView) install).getText().toString());
+        install.performClick();
+        com.belnevia.solrifen.activity.app.AppDetailActivity detail = follow(com.belnevia.solrifen.activity.app.AppDetailActivity.class);
+        TextView button = detail.findViewById(R.id.app_install);
+        settle();
+        button.performClick();
+        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(() -> "安装".equals(button.getText().toString()));
+        button.performClick();
+        Intent hybird = shadowOf(detail).getNextStartedActivity();
+        Robolectric.buildActivity(com.belnevia.jslibrary.HybirdInstallActivity.class, hybird.setClass(detail, com.belnevia.jslibrary.HybirdInstallActivity.class)).setup();
+        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(() -> "打开".equals(button.getText().toString()));
+
+        hot(main).refreshView.setRefreshing(true);
+        settle();
+        View open = all(hot(main).refreshView, View.class).stream().filter(v -> v.getId() == R.id.hybird_open).findFirst().get();
+        assertEquals("打开", ((TextView) open).getText().toString());
+        open.performClick();
+        settle();
+        assertEquals(com.belnevia.jslibrary.IndexActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,8 +1,7 @@
 /*
  * Part of the stand-in campus cloud (stubs/server): what the home tab reads. A small store seeded
- * from home.json: posters (OPosterService), the home cards (OAppCardService), the apps of the home
- * grid (OApplicationService.queryHomeApplications), each user's events (OCalendarService.getDayEvent)
- * and timetable (OCurriculumService.queryTodayCourses), the news (ONewsService.getHomeNews) and the
+ * from home.json: posters (OPosterService), the home cards (OAppCardService), each user's events
+ * (OCalendarService.getDayEvent) and timetable (OCurriculumService.queryTodayCourses) and the
  * campus photos (OCampusViewService.queryImageView). Seed dates are relative to today (days ago,
  * weeks since the term began), so today always has its events and courses.
  */
@@ -10,17 +9,6 @@ package standin.server;
 
 import com.belnevia.scc.api.internal.appcard.TAppCard;
 import com.belnevia.scc.api.internal.appcard.TCardType;
-import com.belnevia.scc.api.internal.application.TAppDataOptions;
-import com.belnevia.scc.api.internal.application.TApplication;
-import com.belnevia.scc.api.internal.application.TApplicationPage;
-import com.belnevia.scc.api.internal.application.TApplicationQuery;
-import com.belnevia.scc.api.internal.application.TApplicationStatus;
-import com.belnevia.scc.api.internal.news.TNews;
-import com.belnevia.scc.api.internal.news.TNewsBasic;
-import com.belnevia.scc.api.internal.news.TNewsDataOptions;
-import com.belnevia.scc.api.internal.news.TNewsPage;
-import com.belnevia.scc.api.internal.news.TNewsStat;
-import com.belnevia.scc.api.internal.news.TSubscribeSource;
 import com.belnevia.scc.api.internal.poster.TPoster;
 import com.belnevia.scc.api.internal.poster.TPosterBase;
 import com.belnevia.scc.api.internal.poster.TPosterDataOptions;
@@ -34,7 +22,6 @@ import com.belnevia.scc.api.open.campusView.TImageView;
 import com.belnevia.scc.api.open.curriculum.TCourse;
 import com.belnevia.scc.api.open.curriculum.TCoursePage;
 import com.belnevia.scc.api.open.curriculum.TTermDayWeek;
-import com.belnevia.scc.api.open.news.OActionType;
 import com.belnevia.scc.api.type.TStatus;
 import com.google.gson.Gson;
 
@@ -81,17 +68,6 @@ public final class Home {
         public String webViewContent = "";
     }
 
-    public static final class App {
-        public long id;
-        public String name;
-        public long icon;
-        public String openUrl;
-        public int osType;
-        /** TApplicationStatus value (3 online). */
-        public int status;
-        public boolean needLogin;
-    }
-
     public static final class Event {
         public long id;
         public long userId;
@@ -128,17 +104,6 @@ public final class Home {
         public int sysFlag;
     }
 
-    public static final class News {
-        public long id;
-        public String title;
-        public String summary;
-        public String source;
-        public long smallIcon;
-        public int daysAgo;
-        public long viewCount;
-        public long timePublish;
-    }
-
     public static final class Scene {
         public long imageId;
         public String locationName;
@@ -152,12 +117,10 @@ public final class Home {
     public static final class Data {
         public List<Poster> posters = new ArrayList<Poster>();
         public List<Card> cards = new ArrayList<Card>();
-        public List<App> apps = new ArrayList<App>();
         public List<Event> events = new ArrayList<Event>();
         /** The term began this many weeks ago (week 1 is the week it began in). */
         public int termWeeksAgo;
         public List<Course> courses = new ArrayList<Course>();
-        public List<News> news = new ArrayList<News>();
         public List<Scene> scenes = new ArrayList<Scene>();
     }
 
@@ -189,9 +152,6 @@ public final class Home {
                 e.startTime = c.getTimeInMillis();
             }
             long now = System.currentTimeMillis();
-            for (News n : data.news) {
-                n.timePublish = now - n.daysAgo * 86400000L;
-            }
             for (Scene s : data.scenes) {
                 s.time = now - s.daysAgo * 86400000L;
             }
@@ -292,33 +252,6 @@ public final class Home {
             call.reply(cards);
         });
 
-        server.on("OApplicationService", "queryHomeApplications", call -> {
-            Object[] a = call.args(TApplicationQuery.class, TAppDataOptions.class);
-            TApplicationQuery q = a[0] == null ? new TApplicationQuery() : (TApplicationQuery) a[0];
-            List<TApplication> found = new ArrayList<TApplication>();
-            for (App app : data(server).apps) {
-                TOSType os = TOSType.findByValue(app.osType);
-                TApplicationStatus status = TApplicationStatus.findByValue(app.status);
-                if ((q.getOsTypes() != null && !q.getOsTypes().contains(os))
-                        || (q.getStatus() != null && !q.getStatus().contains(status))) {
-                    continue;
-                }
-                TApplication t = new TApplication();
-                t.setId(app.id);
-                t.setName(app.name);
-                t.setIcon(app.icon);
-                t.setOpenUrl(app.openUrl);
-                t.setOsType(os);
-                t.setStatus(status);
-                t.setNeedLogin(app.needLogin);
-                found.add(t);
-            }
-            TApplicationPage page = new TApplicationPage();
-            page.setTotal((long) found.size());
-            page.setItems(window(found, q.getOffset() == null ? 0 : q.getOffset(), q.getLimit() == null ? found.size() : q.getLimit()));
-            call.reply(page);
-        });
-
         server.on("OCalendarService", "getDayEvent", call -> {
             Object[] a = call.args(String.class);
             Store.User u = user(server, call);
@@ -388,42 +321,6 @@ public final class Home {
             TCoursePage page = new TCoursePage();
             page.setItems(items);
             page.setTermDayWeek(today);
-            call.reply(page);
-        });
-
-        server.on("ONewsService", "getHomeNews", call -> {
-            Object[] a = call.args(OActionType.class, Long.class, TNewsDataOptions.class);
-            long limit = a[1] == null ? 3 : (Long) a[1];
-            TNewsDataOptions options = (TNewsDataOptions) a[2];
-            List<News> sorted = new ArrayList<News>(data(server).news);
-            sorted.sort(Comparator.comparingLong((News n) -> n.timePublish).reversed());
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            List<TNews> items = new ArrayList<TNews>();
-            for (News n : window(sorted, 0, limit)) {
-                TNews t = new TNews();
-                t.setId(n.id);
-                if (options == null || Boolean.TRUE.equals(options.isBasicInfo())) {
-                    TNewsBasic basic = new TNewsBasic();
-                    basic.setTitle(n.title);
-                    basic.setSummary(n.summary);
-                    basic.setSmallIcon(n.smallIcon);
-                    basic.setTimeCreate(n.timePublish);
-                    basic.setTimePublish(n.timePublish);
-                    basic.setStrTimePublish(format.format(n.timePublish));
-                    TSubscribeSource source = new TSubscribeSource();
-                    source.setName(n.source);
-                    basic.setSubscribeSource(source);
-                    t.setBasicInfo(basic);
-                }
-                if (options == null || Boolean.TRUE.equals(options.isStat())) {
-                    TNewsStat stat = new TNewsStat();
-                    stat.setViewCount(n.viewCount);
-                    t.setStat(stat);
-                }
-                items.add(t);
-            }
-            TNewsPage page = new TNewsPage();
-            page.setItems(items);
             call.reply(page);
         });
 
