@@ -151,11 +151,11 @@ public final class News {
             sub.sourceIds = new ArrayList<Long>(ids);
         }
 
-        /** The source's items, newest first. */
+        /** The source's items but the withdrawn (shielded) ones, newest first. */
         public List<Item> itemsOf(long sourceId) {
             List<Item> list = new ArrayList<Item>();
             for (Item i : news) {
-                if (i.sourceId == sourceId) {
+                if (i.sourceId == sourceId && !i.shielded) {
                     list.add(i);
                 }
             }

@@ -34,7 +34,7 @@ import unnamed.AsyncCallback;
 import unnamed.AsyncRunner;
 import unnamed.AppLogger2;
 import unnamed.ErrorReporter;
-import android.support.v4.app.FragmentPagerAdapter;
+import unnamed.FragmentPagerBase;
 import unnamed.IdentityAuthManager;
 import unnamed.ImageLoader;
 import unnamed.LauncherModel;
@@ -193,7 +193,7 @@ public class NewsAggregationMainActivity extends AbsFragmentActivity
 		}
 	}
 
-	class NewsPagerAdapter extends FragmentPagerAdapter {
+	class NewsPagerAdapter extends FragmentPagerBase {
 
 		private List<Fragment> fragments = new ArrayList<Fragment>();
 		private List<String> titles = new ArrayList<String>();
@@ -209,7 +209,7 @@ public class NewsAggregationMainActivity extends AbsFragmentActivity
 		}
 
 		@Override
-		public Fragment getItem(int position) {
+		public Fragment getItem2(int position) {
 			return fragments.get(position);
 		}
 

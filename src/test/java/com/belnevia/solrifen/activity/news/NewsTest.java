@@ -25,6 +25,7 @@ import com.belnevia.widget.views.DynamicEmptyView;
 import com.belnevia.zgnydx.R;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +39,11 @@ import unnamed.NewsReadStore;
 import unnamed.SourceAdapter;
 
 public class NewsTest extends AppTest {
+
+    @Before
+    public void seeded() {
+        News.reset(server);
+    }
 
     private static void login() throws Exception {
         TCredential credential = new TCredential();
@@ -166,6 +172,46 @@ public class NewsTest extends AppTest {
         Activity news = open("scc://belnevia.com/news");
         assertEquals(news.getString(R.string.news_no_subscribe_source_hint),
                 message((DynamicEmptyView) news.findViewById(R.id.dynamicEmptyView)));
+    }
+
+    @Test
+    public void afterSubscribingOneAndDroppingAnotherEachTabListsItsOwnSource() throws Exception {
+        login();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LauncherHandler_.getInstance_(host).start(host, "scc://belnevia.com/news");
+        settle();
+        org.robolectric.android.controller.ActivityController<NewsAggregationMainActivity> news =
+                Robolectric.buildActivity(NewsAggregationMainActivity.class, nextStarted()).setup();
+        settle();
+        news.get().onGoAction();
+        NewsSubscribeActivity sub = Robolectric.buildActivity(NewsSubscribeActivity.class, nextStarted()).setup().get();
+        settle();
+        GridView grid = sub.findViewById(R.id.news_subscribe_add_gridview);
+        // 招生就业 subscribed, 教务通知 dropped, then back to the news screen
+        grid.getAdapter().getView(4, null, grid).findViewById(R.id.news_source_item_btn).performClick();
+        settle();
+        grid.getAdapter().getView(2, null, grid).findViewById(R.id.news_source_item_btn).performClick();
+        settle();
+        news.pause().resume();
+        settle();
+
+        ViewPager pager = news.get().findViewById(R.id.news_subscribe_list_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        for (int i = 0; i < 3; i++) {
+            pager.setCurrentItem(i);
+            settle();
+            // the fragment the pager shows at that tab
+            View page = ((android.support.v4.app.Fragment) pager.getAdapter().instantiateItem(pager, i)).getView();
+            pager.getAdapter().finishUpdate(pager);
+            NewsListAdapter adapter = (NewsListAdapter) ((PullToRefreshListView) page.findViewById(R.id.news_subscribe_fragment_listview))
+                    .getRefreshableView().getAdapter();
+            assertTrue(adapter.getCount() > 0);
+            for (int k = 0; k < adapter.getCount(); k++) {
+                assertEquals(pager.getAdapter().getPageTitle(i), adapter.getItem(k).getBasicInfo().getSubscribeSource().getName());
+                // the withdrawn lecture notice of 学术讲座 is not listed
+                assertFalse(adapter.getItem(k).getBasicInfo().getTitle().equals("已撤回的讲座通知"));
+            }
+        }
     }
 
     @Test
