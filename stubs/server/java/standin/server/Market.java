@@ -632,8 +632,13 @@ public final class Market {
                 user.setTrueName(u.realname);
             }
             detail.setUser(user);
+            // the count is of all the record's comments: an activity's seeded ones too
+            long number = list.size();
+            for (Activities.Comment seeded : Activities.data(server).comments) {
+                number += Activities.RATING_KEY.equals(a[0]) && String.valueOf(seeded.activityId).equals(a[1]) ? 1 : 0;
+            }
             TRatingRev rev = new TRatingRev();
-            rev.setNumber((long) list.size());
+            rev.setNumber(number);
             rev.setRatingDetail(detail);
             call.reply(rev);
         });
@@ -755,7 +760,10 @@ public final class Market {
         }
     }
 
-    /** The web bundle of a hybrid app: path/index.html and path/config.xml, path from its open url. */
+    /**
+     * The web bundle of a hybrid app: path/index.html, path/card.html (its home card's page) and
+     * path/config.xml (version, card page and card height), path from its open url.
+     */
     static byte[] hybirdZip(App app) throws IOException {
         String path = app.openUrl.substring(app.openUrl.indexOf("Hybird/") + "Hybird/".length());
         String dir = path.contains("/") ? path.substring(0, path.lastIndexOf('/') + 1) : "";
@@ -765,9 +773,12 @@ public final class Market {
         zip.write(("<html><head><meta charset=\"utf-8\"><title>" + app.name + "</title></head><body><h1>" + app.name
                 + "</h1></body></html>").getBytes("UTF-8"));
         zip.closeEntry();
+        zip.putNextEntry(new ZipEntry(dir + "card.html"));
+        zip.write(("<html><head><meta charset=\"utf-8\"></head><body>" + app.description + "</body></html>").getBytes("UTF-8"));
+        zip.closeEntry();
         zip.putNextEntry(new ZipEntry(dir + "config.xml"));
         zip.write(("<?xml version=\"1.0\" encoding=\"utf-8\"?><config><name>" + app.name + "</name><version>" + app.version
-                + "</version></config>").getBytes("UTF-8"));
+                + "</version><cardhtml>card.html</cardhtml><height>120</height></config>").getBytes("UTF-8"));
         zip.closeEntry();
         zip.close();
         return bytes.toByteArray();

@@ -52,7 +52,14 @@ public class FavoritesLinkPostTest extends AppTest {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             titles.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.title)).getText().toString());
         }
-        assertEquals(Arrays.asList("秋季招聘会", "篮球联赛决赛", "迎新晚会"), titles);
+        assertEquals(Arrays.asList("秋季校园摄影大赛", "新生篮球联赛", "迎新晚会"), titles);
+
+        // a favourite opens its activity
+        list.getAdapter().getView(0, null, list).findViewById(R.id.container).performClick();
+        Activity detail = Robolectric.buildActivity(FragmentInstaniateActivity_.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> !views(detail.getWindow().getDecorView(), R.id.address).isEmpty());
+        assertEquals("线上投稿", ((TextView) views(detail.getWindow().getDecorView(), R.id.address).get(0)).getText().toString());
     }
 
     @Test

@@ -96,6 +96,8 @@ public class MovementJobsTest extends AppTest {
         settle();
         assertEquals("[算我一个]", Market.commentsOf(server, "rating_activity_pulish", "1").toString());
         assertTrue(rows(list(detail)).toString().contains("算我一个"));
+        // the count is of the three comments listed, the two seeded ones too
+        assertTrue(rows(list(detail)).toString(), rows(list(detail)).toString().contains("评论 3"));
     }
 
     @Test
