@@ -9,6 +9,7 @@ import com.belnevia.scc.api.internal.identity.TCredential;
 import com.belnevia.scc.api.internal.session.TSessionStatus;
 import com.belnevia.scc.api.internal.session.TTerminalEnvironment;
 import com.belnevia.scc.api.internal.standard.TGender;
+import com.belnevia.scc.api.internal.identity.TUserLevel;
 import com.belnevia.scc.api.open.identity.OUser;
 import com.belnevia.scc.api.type.TSccException;
 
@@ -48,6 +49,7 @@ final class Identity {
         user.setSpecialtyName(u.specialtyName);
         user.setRank(u.rank);
         user.setPoints(u.points);
+        user.setUserLevel(TUserLevel.findByValue(u.userLevel));
         return user;
     }
 

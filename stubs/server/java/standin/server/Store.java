@@ -29,6 +29,8 @@ public final class Store {
         public String specialtyName;
         public short rank;
         public long points;
+        /** 0 student, 1 teacher (TUserLevel). */
+        public int userLevel;
         /** Profile and account fields of the sign-in, account and Me-tab calls (Account). */
         public long avatar;
         public String qq;
