@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
  * `drag <id-name> <dy-dp>` (a finger on the view moved down; 0 taps it), `drag <id-name> <id-name>` (a finger
  * held on the first view until it is a long press, then moved onto the second), `longclick <id-name>`,
  * `item <list-id> <n>` (taps the n-th row, from 1, below the list's header rows), `pick <image-file>` (answers
- * the screen's image picker from the {@link Gallery}), `back`, `show`, and prints the screen (each visible view: class, id name, text; a
+ * the screen's image picker from the {@link Gallery}), `wheel <n> <k>` (turns the n-th wheel picker on screen by
+ * k rows, down when negative), `back`, `show`, and prints the screen (each visible view: class, id name, text; a
  * drop-down menu shown over it too) after each one. An id name may end in `:n`, the n-th view on screen with
  * that id (from 1). `click` also takes a text shown on screen (a list row, a popup menu's item) when no view
  * has that id.
@@ -146,6 +147,20 @@ public class Device {
                     System.out.println("no view " + w[1]);
                 }
                 break;
+            case "wheel":
+                java.util.List<View> wheels = views(antistatic.spinnerwheel.AbstractWheel.class);
+                int nth = Integer.parseInt(w[1]);
+                if (nth < 1 || nth > wheels.size()) {
+                    System.out.println("no wheel " + w[1]);
+                } else {
+                    antistatic.spinnerwheel.AbstractWheel wheel = (antistatic.spinnerwheel.AbstractWheel) wheels.get(nth - 1);
+                    int k = w.length > 2 ? Integer.parseInt(w[2]) : 1;
+                    // one row at a time, as a finger turns it; a wheel that is not cyclic stops at its end
+                    for (int i = 0; i < Math.abs(k); i++) {
+                        wheel.setCurrentItem(wheel.getCurrentItem() + Integer.signum(k));
+                    }
+                }
+                break;
             case "back":
                 Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d.isShowing()) {
@@ -162,7 +177,7 @@ public class Device {
             case "show":
                 break;
             default:
-                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | scroll <list-id> | drag <id> <dy-dp> | drag <id> <id> | longclick <id> | item <list-id> <n> | pick <file> | back | show");
+                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | scroll <list-id> | drag <id> <dy-dp> | drag <id> <id> | longclick <id> | item <list-id> <n> | wheel <n> <steps> | pick <file> | back | show");
                 return;
         }
         settle();
@@ -266,6 +281,36 @@ public class Device {
             }
         }
         v.performClick();
+    }
+
+    /** The visible views of that class on screen: in the dialog, then the popups, then the screen. */
+    private java.util.List<View> views(Class<?> type) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            roots.add(d.getWindow().getDecorView());
+        }
+        roots.addAll(popups());
+        if (!stack.isEmpty()) {
+            roots.add(stack.peek().getWindow().getDecorView());
+        }
+        java.util.List<View> found = new java.util.ArrayList<>();
+        for (View root : roots) {
+            Deque<View> todo = new ArrayDeque<>();
+            todo.add(root);
+            while (!todo.isEmpty()) {
+                View v = todo.poll();
+                if (v.isShown() && type.isInstance(v)) {
+                    found.add(v);
+                }
+                if (v instanceof ViewGroup) {
+                    for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                        todo.add(((ViewGroup) v).getChildAt(i));
+                    }
+                }
+            }
+        }
+        return found;
     }
 
     /** The root views of the windows on screen besides the activities' and dialogs' (popups). */
