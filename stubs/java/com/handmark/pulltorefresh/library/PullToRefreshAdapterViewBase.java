@@ -19,6 +19,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
         implements AbsListView.OnScrollListener {
 
     private AbsListView.OnScrollListener onScrollListener;
+    private boolean atEnd;
 
     public PullToRefreshAdapterViewBase(Context context) {
         this(context, null);
@@ -73,11 +74,13 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
         if (onScrollListener != null) {
             onScrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
         }
-        // Scrolling down to the last row loads more while the list says it has more (setMore).
-        if (totalItemCount > 0 && firstVisibleItem > 0 && firstVisibleItem + visibleItemCount >= totalItemCount
-                && !nm() && np()) {
+        // Scrolling down to the last row loads more, once each time the end is reached, with auto
+        // load-more on and while the list says it has more (setMore).
+        boolean end = totalItemCount > 0 && firstVisibleItem > 0 && firstVisibleItem + visibleItemCount >= totalItemCount;
+        if (end && !atEnd && nj() && !nm() && np()) {
             na();
         }
+        atEnd = end;
     }
 
     @Override
