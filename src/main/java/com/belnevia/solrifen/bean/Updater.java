@@ -243,7 +243,7 @@ public class Updater {
     private void resetDialog(final Context context, final TUpgradeInfo ub, boolean success) {
         if (progressDialog != null) {
             progressDialog.reset();
-            progressDialog.dismiss();
+            progressDialog.close();
         }
         if (success) {
             if (updaterDialog != null) {

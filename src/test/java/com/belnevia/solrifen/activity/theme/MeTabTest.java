@@ -120,6 +120,16 @@ public class MeTabTest extends AppTest {
     }
 
     @Test
+    public void checkingForAnUpdateShowsTheUpdateDialog() throws Exception {
+        MainSliderActivity_ main = meTab();
+        main.findViewById(R.id.update_container).performClick();
+        settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals(main.getString(R.string.setting_updater_right_now), ((TextView) update.findViewById(android.R.id.button1)).getText().toString());
+    }
+
+    @Test
     public void aGuestIsSentToLoginFromTheAccountEntries() throws Exception {
         MainSliderActivity_ main = meTab();
         for (int id : new int[] {R.id.password_container, R.id.phone_bind_container, R.id.user_center_container}) {
