@@ -35,15 +35,19 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The device's part of the start command: opens the launcher activity, then takes the steps
- * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `swipe <pager-id>`, `scroll <list-id>`,
- * `drag <id-name> <dy-dp>` (a finger on the view moved down; 0 taps it), `drag <id-name> <id-name>` (a finger
- * held on the first view until it is a long press, then moved onto the second), `longclick <id-name>`,
- * `item <list-id> <n>` (taps the n-th row, from 1, below the list's header rows), `pick <image-file>` (answers
- * the screen's image picker from the {@link Gallery}), `wheel <n> <k>` (turns the n-th wheel picker on screen by
- * k rows, down when negative), `back`, `show`, and prints the screen (each visible view: class, id name, text; a
- * drop-down menu shown over it too) after each one. An id name may end in `:n`, the n-th view on screen with
- * that id (from 1). `click` also takes a text shown on screen (a list row, a popup menu's item) when no view
- * has that id.
+ * `open <uri>`, `click <id-name>`, `type <id-name> <text>`, `enter <id-name>` (the keyboard's action key on a
+ * text box), `swipe <pager-id>`, `scroll <list-id>`, `drag <id-name> <dy-dp>` (a finger on the view moved down;
+ * 0 taps it), `drag <id-name> <id-name>` (a finger held on the first view until it is a long press, then moved
+ * onto the second), `draw <pad-id> <cells>` (a finger drawn over a pattern pad's dots, e.g. 1-2-3-6-9, numbered
+ * 1-9 row by row), `longclick <id-name>` (a long press; on a list's row the list's item long click; also by
+ * text, as click),
+ * `item <list-id> <n>` (taps the n-th row, from 1, below the list's header rows), `wheel <n> <k>` (turns the
+ * n-th wheel picker on screen by k rows, down when negative), `pick <image-file>` (answers the screen's image
+ * picker from the {@link Gallery}), `wait <minutes>` (the device's clock moved on; the alarms due by then go
+ * off), `back`, `show`, and prints the screen (each visible view: class, id name, text, [on]/[off] for a
+ * checkable view and [disabled]; a drop-down menu shown over it too) after each one. An id name may end in
+ * `:n`, the n-th view on screen with that id (from 1). `click` also takes a text shown on screen (a list
+ * row, a popup menu's item) when no view has that id.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -52,6 +56,8 @@ public class Device {
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
     private final Set<Activity> paused = new HashSet<>();
     private Application app;
+    /** How far the device's clock has been moved on (wait), in ms. */
+    private long waited;
 
     @Test
     public void run() throws Exception {
@@ -101,7 +107,9 @@ public class Device {
                 break;
             case "scroll":
                 View list = find(w[1]);
-                if (list instanceof android.widget.AbsListView) {
+                if (list == null) {
+                    System.out.println("no view " + w[1]);
+                } else if (list instanceof android.widget.AbsListView) {
                     ((android.widget.AbsListView) list).scrollListBy(list.getHeight() / 2);
                 } else {
                     list.scrollBy(0, list.getHeight() / 2);
@@ -134,9 +142,12 @@ public class Device {
             case "longclick":
                 View held = find(w[1]);
                 if (held == null) {
+                    held = findText(step.substring(step.indexOf(' ') + 1).trim());
+                }
+                if (held == null) {
                     System.out.println("no view " + w[1]);
                 } else {
-                    held.performLongClick();
+                    longTap(held);
                 }
                 break;
             case "type":
@@ -145,6 +156,25 @@ public class Device {
                     ((TextView) box).setText(w.length > 2 ? w[2] : "");
                 } else {
                     System.out.println("no view " + w[1]);
+                }
+                break;
+            case "enter":
+                View field = find(w[1]);
+                if (field instanceof TextView) {
+                    // the keyboard's action key: the box's own action (search, send, ...), else done
+                    int action = ((TextView) field).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                    ((TextView) field).onEditorAction(action > android.view.inputmethod.EditorInfo.IME_ACTION_NONE
+                            ? action : android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                } else {
+                    System.out.println("no view " + w[1]);
+                }
+                break;
+            case "draw":
+                View pad = find(w[1]);
+                if (pad == null || w.length < 3) {
+                    System.out.println("no view " + w[1]);
+                } else {
+                    draw(top, pad, w[2].split("-"));
                 }
                 break;
             case "wheel":
@@ -160,6 +190,9 @@ public class Device {
                         wheel.setCurrentItem(wheel.getCurrentItem() + Integer.signum(k));
                     }
                 }
+                break;
+            case "wait":
+                waitFor(Long.parseLong(w[1]) * 60000L);
                 break;
             case "back":
                 Dialog d = ShadowDialog.getLatestDialog();
@@ -177,7 +210,7 @@ public class Device {
             case "show":
                 break;
             default:
-                System.out.println("steps: open <uri> | click <id> | type <id> <text> | swipe <pager-id> | scroll <list-id> | drag <id> <dy-dp> | drag <id> <id> | longclick <id> | item <list-id> <n> | wheel <n> <steps> | pick <file> | back | show");
+                System.out.println("steps: open <uri> | click <id> | type <id> <text> | enter <id> | swipe <pager-id> | scroll <list-id> | drag <id> <dy-dp> | drag <id> <id> | draw <pad-id> <cells> | longclick <id> | item <list-id> <n> | wheel <n> <steps> | pick <file> | wait <minutes> | back | show");
                 return;
         }
         settle();
@@ -214,6 +247,40 @@ public class Device {
                     x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
         }
         a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 800, android.view.MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    /** A finger drawn over the dots of a 3x3 pattern pad (numbered 1-9 row by row) and lifted. */
+    private static void draw(Activity a, View pad, String[] cells) {
+        int[] at = new int[2];
+        pad.getLocationOnScreen(at);
+        float cw = (pad.getWidth() - pad.getPaddingLeft() - pad.getPaddingRight()) / 3f;
+        float ch = (pad.getHeight() - pad.getPaddingTop() - pad.getPaddingBottom()) / 3f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            int cell = Integer.parseInt(cells[i]) - 1;
+            float x = at[0] + pad.getPaddingLeft() + (cell % 3 + 0.5f) * cw, y = at[1] + pad.getPaddingTop() + (cell / 3 + 0.5f) * ch;
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE;
+            a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i, action, x, y, 0));
+            if (i == cells.length - 1) {
+                a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50 * i + 20, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
+    }
+
+    /**
+     * The device's clock moved on by ms (the main looper's delayed messages come due), then what the alarm
+     * manager has due by then is delivered (its wall-clock alarms against the real time plus all waits).
+     */
+    private void waitFor(long ms) {
+        waited += ms;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        org.robolectric.shadows.ShadowAlarmManager alarms = shadowOf((android.app.AlarmManager) app.getSystemService(android.content.Context.ALARM_SERVICE));
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wall = alarm.getType() == android.app.AlarmManager.RTC || alarm.getType() == android.app.AlarmManager.RTC_WAKEUP;
+            if (alarm.getTriggerAtMs() <= (wall ? System.currentTimeMillis() + waited : android.os.SystemClock.elapsedRealtime())) {
+                alarms.fireAlarm(alarm);
+            }
+        }
     }
 
     /** Lets the app's background work and main-thread messages run, and follows started activities. */
@@ -267,13 +334,20 @@ public class Device {
         stack.push(controller.get());
     }
 
-    /** A tap: a row of a list is picked as the list's item, any other view is clicked. */
+    /**
+     * A tap: it goes to the innermost view under the finger that listens for clicks (the view or one it sits
+     * in); a row of a list that does not listen itself is picked as the list's item.
+     */
     private static void tap(View v) {
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.hasOnClickListeners()) {
+                v = row;
+                break;
+            }
             if (row.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
                 int position = list.getPositionForView(row);
-                if (!v.hasOnClickListeners() && position >= 0) {
+                if (position >= 0) {
                     list.performItemClick(row, position, list.getItemIdAtPosition(position));
                     return;
                 }
@@ -281,6 +355,22 @@ public class Device {
             }
         }
         v.performClick();
+    }
+
+    /** A long press: on a row of a list it is the list's item long click, on any other view its long click. */
+    private static void longTap(View v) {
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                if (!v.isLongClickable() && position >= 0 && list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, row, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                break;
+            }
+        }
+        v.performLongClick();
     }
 
     /** The visible views of that class on screen: in the dialog, then the popups, then the screen. */
@@ -437,8 +527,10 @@ public class Device {
             }
         }
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
-        if (!id.isEmpty() || !text.isEmpty()) {
-            System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + text);
+        String state = (v instanceof android.widget.Checkable ? ((android.widget.Checkable) v).isChecked() ? " [on]" : " [off]" : "")
+                + (v.isEnabled() ? "" : " [disabled]");
+        if (!id.isEmpty() || !text.isEmpty() || v instanceof android.widget.Checkable) {
+            System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + text + state);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
