@@ -39,15 +39,15 @@ import org.robolectric.shadows.ShadowToast;
  * text box), `swipe <pager-id>`, `scroll <list-id>`, `drag <id-name> <dy-dp>` (a finger on the view moved down;
  * 0 taps it), `drag <id-name> <id-name>` (a finger held on the first view until it is a long press, then moved
  * onto the second), `draw <pad-id> <cells>` (a finger drawn over a pattern pad's dots, e.g. 1-2-3-6-9, numbered
- * 1-9 row by row), `longclick <id-name>` (a long press; on a list's row the list's item long click; also by
- * text, as click),
+ * 1-9 row by row), `longclick <id-name>` (a long press; on a list's row the list's item long click),
  * `item <list-id> <n>` (taps the n-th row, from 1, below the list's header rows), `wheel <n> <k>` (turns the
  * n-th wheel picker on screen by k rows, down when negative), `pick <image-file>` (answers the screen's image
  * picker from the {@link Gallery}), `wait <minutes>` (the device's clock moved on; the alarms due by then go
  * off), `back`, `show`, and prints the screen (each visible view: class, id name, text, [on]/[off] for a
  * checkable view and [disabled]; a drop-down menu shown over it too) after each one. An id name may end in
- * `:n`, the n-th view on screen with that id (from 1). `click` also takes a text shown on screen (a list
- * row, a popup menu's item) when no view has that id.
+ * `:n`, the n-th view on screen with that id (from 1). `click` and `longclick` also take a text shown on
+ * screen (a list row, a popup menu's item) when no view has that id; a tap goes to the innermost view that
+ * listens for clicks.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
@@ -373,14 +373,13 @@ public class Device {
         v.performLongClick();
     }
 
-    /** The visible views of that class on screen: in the dialog, then the popups, then the screen. */
+    /** The visible views of that class on screen: in the popups, then the dialog, then the screen. */
     private java.util.List<View> views(Class<?> type) {
-        java.util.List<View> roots = new java.util.ArrayList<>();
+        java.util.List<View> roots = new java.util.ArrayList<>(popups());
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) {
             roots.add(d.getWindow().getDecorView());
         }
-        roots.addAll(popups());
         if (!stack.isEmpty()) {
             roots.add(stack.peek().getWindow().getDecorView());
         }
@@ -425,27 +424,9 @@ public class Device {
 
     /** The visible view showing exactly that text (popups first, then the dialog and the screen). */
     private View findText(String text) {
-        java.util.List<View> roots = new java.util.ArrayList<>(popups());
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            roots.add(d.getWindow().getDecorView());
-        }
-        if (!stack.isEmpty()) {
-            roots.add(stack.peek().getWindow().getDecorView());
-        }
-        for (View root : roots) {
-            Deque<View> todo = new ArrayDeque<>();
-            todo.add(root);
-            while (!todo.isEmpty()) {
-                View v = todo.poll();
-                if (v.isShown() && v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                    return v;
-                }
-                if (v instanceof ViewGroup) {
-                    for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                        todo.add(((ViewGroup) v).getChildAt(i));
-                    }
-                }
+        for (View v : views(TextView.class)) {
+            if (text.contentEquals(((TextView) v).getText())) {
+                return v;
             }
         }
         return null;
