@@ -103,7 +103,7 @@ public class Device {
                 break;
             case "swipe":
                 ViewPager pager = (ViewPager) find(w[1]);
-                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                pager.setCurrentItem(pager.getCurrentItem() + 1, false);
                 break;
             case "scroll":
                 View list = find(w[1]);
@@ -354,7 +354,11 @@ public class Device {
                 break;
             }
         }
-        v.performClick();
+        if (v.isEnabled()) {
+            v.performClick();
+        } else {
+            System.out.println("disabled");
+        }
     }
 
     /** A long press: on a row of a list it is the list's item long click, on any other view its long click. */
