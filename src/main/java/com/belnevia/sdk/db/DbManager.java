@@ -275,7 +275,7 @@ public class DbManager {
 				boolean first = true;
 				for (Field f : columns(clazz)) {
 					sql.append(first ? "" : ", ").append(f.getName()).append(' ').append(sqlType(f.getType()));
-					if (f == id) {
+					if (f.equals(id)) {
 						sql.append(" PRIMARY KEY");
 					}
 					first = false;

@@ -18,6 +18,7 @@ import static com.belnevia.solrifen.activity.v5.MessageScreens.tick;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -233,30 +234,44 @@ public class MessageJobsTest extends AppTest {
         assertTrue(texts(view(done, R.id.member_text)).contains("王明"));
     }
 
-    @Test
-    public void recipientsAreSavedAsAGroup() throws Exception {
-        login("teacher", "teacher123");
-        Member zhang = new Member();
-        zhang.setId(1003L);
-        zhang.setName("张华");
-        Member zhao = new Member();
-        zhao.setId(1004L);
-        zhao.setName("赵敏");
-        Activity done = Robolectric.buildActivity(MessageSuccessActivity_.class,
-                MessageSuccessActivity_.intentBuilder(home()).setMembers(new ArrayList<Member>(Arrays.asList(zhang, zhao))).get())
-                .setup().get();
+    /** The teacher's send screen with the people ticked in the contact picker, the content typed and sent. */
+    private static Activity send(String content, String... picks) throws Exception {
+        Activity send = fromPlusMenu("发消息");
+        view(send, R.id.recipient_add).performClick();
+        Activity picker = startedBy(send);
+        for (int i = 0; i < picks.length; i += 2) {
+            tick(picker, picks[i], picks[i + 1]);
+        }
+        view(picker, R.id.title_bar_right).performClick();
+        returnResult(send, picker);
+        ((TextView) view(send, R.id.msg_content)).setText(content);
+        view(send, R.id.title_bar_right).performClick();
         settle();
-        assertEquals("张华, 赵敏", texts(view(done, R.id.member_text)));
+        return send;
+    }
+
+    @Test
+    public void recipientsAreSavedAsAGroupThatIsPickedNextTime() throws Exception {
+        login("teacher", "teacher123");
+        Activity done = startedBy(send("实验课调课", "计算机学院", "张华", "教务处", "孙丽"));
+        assertEquals("张华, 孙丽", texts(view(done, R.id.member_text)));
         view(done, R.id.add_group).performClick();
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.edit)).setText("实验小组");
         dialogButton(android.R.id.button1);
         Messages.Group group = data().groups.get(data().groups.size() - 1);
         assertEquals("实验小组", group.name);
-        assertEquals(Arrays.asList(1003L, 1004L), group.members);
-        List<Group> stored = new DbManager(LauncherApplication.getInstance().getDbConfig()).findAllDeep(Group.class);
-        assertEquals("实验小组", stored.get(0).getName());
-        assertEquals(2, stored.get(0).getMembers().size());
+        assertEquals(Arrays.asList(1003L, 1007L), group.members);
         assertTrue(done.isFinishing());
+
+        // the saved group shows in the picker, once, and goes with two people of two departments
+        send("明天开组会", "实验小组", null, "计算机学院", "王明", "数学学院", "陈静");
+        List<Long> receivers = new ArrayList<Long>();
+        for (Messages.Receipt r : data().messages.get(data().messages.size() - 1).receipts) {
+            receivers.add(r.user);
+        }
+        java.util.Collections.sort(receivers);
+        assertEquals(Arrays.asList(1001L, 1003L, 1005L, 1007L), receivers);
+        assertEquals(2, new DbManager(LauncherApplication.getInstance().getDbConfig()).findAllDeep(Group.class).size());
     }
 
     @Test
@@ -266,6 +281,10 @@ public class MessageJobsTest extends AppTest {
         MessageScreens.waitForRows(contacts);
         String shown = rows(list(contacts)).toString();
         assertTrue(shown, shown.contains("我的群组") && shown.contains("组织架构"));
+        for (String depart : new String[] {"计算机学院", "数学学院", "教务处"}) {
+            assertNotNull(depart, MessageScreens.treeRow(contacts, depart, null));
+        }
+        assertNotNull("a department opens to its members", MessageScreens.treeRow(contacts, "教务处", "孙丽"));
         DbManager db = new DbManager(LauncherApplication.getInstance().getDbConfig());
         assertEquals(3, db.findAllDeep(Depart.class).size());
         assertEquals("毕业班学生", db.findAllDeep(Group.class).get(0).getName());

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -180,58 +179,63 @@ final class MessageScreens {
     }
 
     /**
-     * Ticks a person (or, with name null, the department or group itself) in the contact tree of a
-     * contact picker: the row under the department or group showing the title.
+     * The row the contact tree on screen shows for the department or group whose text starts with
+     * the title, or, with name given, for that person under it (the department is opened first by
+     * a tap on its row, as a user does); null when the screen does not show it.
      */
-    static void tick(Activity picker, String title, String name) throws Exception {
-        waitForRows(picker);
-        ListView list = list(picker);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            ExpandableListView tree = (ExpandableListView) row.findViewById(R.id.data);
-            if (tree == null) {
-                continue;
-            }
-            ExpandableListAdapter adapter = tree.getExpandableListAdapter();
-            for (int g = 0; g < adapter.getGroupCount(); g++) {
-                View group = adapter.getGroupView(g, true, null, tree);
-                if (!texts(group).startsWith(title)) {
-                    continue;
-                }
-                if (name == null) {
-                    group.findViewById(R.id.checked).performClick();
-                    settle();
-                    return;
-                }
-                for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                    View child = adapter.getChildView(g, c, false, null, tree);
-                    if (texts(child).equals(name)) {
-                        child.findViewById(R.id.checked).performClick();
-                        settle();
-                        return;
+    static View treeRow(Activity picker, String title, String name) throws Exception {
+        settle();
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<View>();
+        todo.add(picker.getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof ExpandableListView) {
+                ExpandableListView tree = (ExpandableListView) v;
+                for (int i = 0; i < tree.getChildCount(); i++) {
+                    View group = tree.getChildAt(i);
+                    if (group.findViewById(R.id.num) == null || !texts(group).startsWith(title)) {
+                        continue;
                     }
+                    if (name == null) {
+                        return group;
+                    }
+                    int position = tree.getFirstVisiblePosition() + i;
+                    if (!tree.isGroupExpanded(ExpandableListView.getPackedPositionGroup(tree.getExpandableListPosition(position)))) {
+                        tree.performItemClick(group, position, tree.getItemIdAtPosition(position));
+                        settle();
+                    }
+                    for (int c = i + 1; c < tree.getChildCount() && tree.getChildAt(c).findViewById(R.id.num) == null; c++) {
+                        if (texts(tree.getChildAt(c)).equals(name)) {
+                            return tree.getChildAt(c);
+                        }
+                    }
+                    return null;
+                }
+            } else if (v instanceof ViewGroup && v.isShown()) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
                 }
             }
         }
-        throw new AssertionError("no " + title + "/" + name + " in the contacts");
+        return null;
     }
 
-    /** Taps the row of the group or department showing the title in a contact picker's tree. */
+    /** Ticks a person (or, with name null, the department or group itself) in the contact tree on screen. */
+    static void tick(Activity picker, String title, String name) throws Exception {
+        waitForRows(picker);
+        View row = treeRow(picker, title, name);
+        assertNotNull("no " + title + "/" + name + " in the contacts", row);
+        row.findViewById(R.id.checked).performClick();
+        settle();
+    }
+
+    /** Taps the row of the group or department showing the title in the contact tree on screen. */
     static void tapGroup(Activity picker, String title) throws Exception {
         waitForRows(picker);
-        ListView list = list(picker);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            ExpandableListView tree = (ExpandableListView) list.getAdapter().getView(i, null, list).findViewById(R.id.data);
-            for (int g = 0; tree != null && g < tree.getExpandableListAdapter().getGroupCount(); g++) {
-                View group = tree.getExpandableListAdapter().getGroupView(g, false, null, tree);
-                if (texts(group).startsWith(title)) {
-                    group.findViewById(R.id.container).performClick();
-                    settle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no group " + title);
+        View row = treeRow(picker, title, null);
+        assertNotNull("no group " + title, row);
+        row.findViewById(R.id.container).performClick();
+        settle();
     }
 
     /** Hands the result the screen finished with to the screen that started it. */
