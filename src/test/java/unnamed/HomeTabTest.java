@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.belnevia.solrifen.activity.app.FindTabTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.belnevia.jslibrary.HybirdInstallActivity;
 import com.belnevia.scc.android.sdk.client.Session;
 import com.belnevia.scc.android.sdk.ex.SccException;
 import com.belnevia.scc.api.internal.appcard.TAppCard;
@@ -27,9 +29,11 @@ import com.belnevia.scc.api.open.curriculum.TCourse;
 import com.belnevia.scc.api.open.curriculum.TCoursePage;
 import com.belnevia.sdk.model.guice.GuiceLoader;
 import com.belnevia.solrifen.activity.WebBroswerActivity_;
+import com.belnevia.solrifen.activity.app.AppDetailActivity;
 import com.belnevia.solrifen.activity.card.CardAddActivity_;
 import com.belnevia.solrifen.activity.card.CardConfActivity_;
 import com.belnevia.solrifen.activity.scenery.CampusSceneryDetailsActivity;
+import com.belnevia.solrifen.activity.schoolnotice.SchoolNoticeDetailActivity_;
 import com.belnevia.solrifen.activity.theme.MainSliderActivity_;
 import com.belnevia.solrifen.activity.v5.cache.CacheManager;
 import com.belnevia.solrifen.activity.v5.entity.HotEntity;
@@ -64,8 +68,8 @@ public class HomeTabTest extends AppTest {
     @Before
     public void seed() {
         Home.reset(server);
-        // the library, mail, salary and gateway cards (D6) have tests of their own
-        Home.data(server).cards.removeIf(c -> c.id >= 19 && c.id <= 22);
+        // the library, mail, salary, gateway (D6) and school notice cards have tests of their own
+        Home.data(server).cards.removeIf(c -> c.id >= 19 && c.id <= 22 || c.id == 25);
         server.maintenance = false;
     }
 
@@ -374,5 +378,36 @@ public class HomeTabTest extends AppTest {
         first.findViewById(R.id.container).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.belnevia.course.CourseDetailActivity_.class.getName(), detail.getComponent().getClassName());
+    }
+
+    @Test
+    public void schoolNoticeCardInstallsItsAppThenListsTheNoticesAndOpensOne() throws Exception {
+        Home.reset(server);
+        Home.data(server).cards.removeIf(c -> c.id != 25);
+        MainSliderActivity_ main = home(true);
+        TextView open = main.findViewById(R.id.notice_open);
+        assertEquals("安装", open.getText().toString());
+        open.performClick();
+        AppDetailActivity detail = follow(AppDetailActivity.class);
+        TextView install = detail.findViewById(R.id.app_install);
+        waitFor(() -> "添加".equals(install.getText().toString()));
+        install.performClick();
+        waitFor(() -> "安装".equals(install.getText().toString()));
+        install.performClick();
+        Intent hybrid = shadowOf(detail).getNextStartedActivity();
+        Robolectric.buildActivity(HybirdInstallActivity.class,
+                hybrid.setClass(detail, HybirdInstallActivity.class)).setup();
+        waitFor(() -> "打开".equals(install.getText().toString()));
+
+        main = home(true);
+        ViewGroup notices = main.findViewById(R.id.notice_list);
+        waitFor(() -> notices.getChildCount() > 0);
+        // the newest three of the four
+        assertEquals(3, notices.getChildCount());
+        assertEquals("期末考试安排", ((TextView) notices.getChildAt(1).findViewById(R.id.notice_title)).getText().toString());
+        notices.getChildAt(1).findViewById(R.id.container).performClick();
+        Activity shown = follow(SchoolNoticeDetailActivity_.class);
+        waitFor(() -> text(shown.getWindow().getDecorView(), "期末考试安排") != null);
+        assertNotNull(text(shown.getWindow().getDecorView(), "期末考试安排"));
     }
 }

@@ -193,8 +193,8 @@ public class FindTabTest extends AppTest {
                 (com.handmark.pulltorefresh.library.PullToRefreshListView) list.getParent().getParent();
         pull.na();
         settle();
-        // 22 online apps: the rest of them
-        assertEquals(firstPage + 7, list.getAdapter().getCount());
+        // 23 online apps: the rest of them
+        assertEquals(firstPage + 8, list.getAdapter().getCount());
 
         pull.setRefreshing(false);
         settle();

@@ -31,7 +31,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belnevia.sdk.db.DbManager;
-import com.belnevia.solrifen.activity.schoolnotice.SchoolNoticeDetailActivity_;
 import com.belnevia.solrifen.application.LauncherApplication;
 import com.belnevia.solrifen.entity.Depart;
 import com.belnevia.solrifen.entity.Group;
@@ -154,18 +153,6 @@ public class MessageJobsTest extends AppTest {
         assertTrue(rows(messages).get(0).endsWith("隐藏详情"));
         // a student may not send: no "+"
         assertFalse(view(main, R.id.title_bar_right).isEnabled());
-    }
-
-    @Test
-    public void schoolNoticeDetailShowsTheNoticeFromTheServer() throws Exception {
-        String url = server.url() + "/campusSchoolNotice/getDetail?url=/notice/2016/002.html";
-        Activity detail = Robolectric.buildActivity(SchoolNoticeDetailActivity_.class,
-                SchoolNoticeDetailActivity_.builder(home()).setWebUrl(url).get()).setup().get();
-        long end = System.currentTimeMillis() + 5000;
-        while (!texts(detail.getWindow().getDecorView()).contains("期末考试安排") && System.currentTimeMillis() < end) {
-            settle();
-        }
-        assertTrue(texts(detail.getWindow().getDecorView()).contains("期末考试安排"));
     }
 
     @Test
