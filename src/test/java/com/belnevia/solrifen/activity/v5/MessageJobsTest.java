@@ -219,6 +219,14 @@ public class MessageJobsTest extends AppTest {
         assertTrue(send.isFinishing());
         Activity done = startedBy(send);
         assertTrue(texts(view(done, R.id.member_text)).contains("王明"));
+
+        // the receiver sees the picture
+        MessageScreens.logout();
+        login("student", "student123");
+        Activity detail = open("scc://belnevia.com/message/" + sent.id);
+        android.widget.GridView grid = (android.widget.GridView) view(detail, R.id.message_imgs_grid);
+        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(() -> grid.getChildCount() == 1 && ((android.widget.ImageView) grid.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(8, ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) grid.getChildAt(0)).getDrawable()).getBitmap().getWidth());
     }
 
     /** The teacher's send screen with the people ticked in the contact picker, the content typed and sent. */
@@ -259,6 +267,11 @@ public class MessageJobsTest extends AppTest {
         java.util.Collections.sort(receivers);
         assertEquals(Arrays.asList(1001L, 1003L, 1005L, 1007L), receivers);
         assertEquals(2, new DbManager(LauncherApplication.getInstance().getDbConfig()).findAllDeep(Group.class).size());
+        MessageScreens.logout();
+        login("student", "student123");
+        Activity inbox = open("scc://belnevia.com/message");
+        MessageScreens.waitForRows(inbox);
+        assertTrue(rows(list(inbox)).toString(), rows(list(inbox)).toString().contains("明天开组会"));
     }
 
     @Test

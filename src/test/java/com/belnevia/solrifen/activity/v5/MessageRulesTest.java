@@ -146,6 +146,11 @@ public class MessageRulesTest extends AppTest {
         Messages.Message timed = data().messages.get(before);
         assertTrue(timed.sendAt > System.currentTimeMillis() + 60 * 60000L);
         assertEquals(500, timed.content.length());
+        // the sender's history lists it as timed, at its time
+        view(main, R.id.title_bar_right).performClick();
+        popupItem("已发消息");
+        String history = rows(list(startedBy(main))).toString();
+        assertTrue(history, history.contains("明天 " + new java.text.SimpleDateFormat("HH:mm").format(timed.sendAt) + "|字字"));
         // not in the receiver's inbox before its time
         Messages.Receipt receiver = Messages.receipt(timed, 1001);
         assertFalse(receiver.read);

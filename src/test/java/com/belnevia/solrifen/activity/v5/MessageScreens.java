@@ -84,6 +84,12 @@ final class MessageScreens {
         assertTrue("cloud session for " + name, done[1]);
     }
 
+    /** Signs the user out from the main screen, as the Me tab's logout does. */
+    static void logout() throws Exception {
+        LauncherApplication.getInstance().requestLogout(home());
+        settle();
+    }
+
     /** The main screen (tabs), past the guide. */
     static MainSliderActivity_ home() throws Exception {
         LauncherApplication.getInstance().getPreferences().setBoolean("guide_shown", true);
