@@ -330,6 +330,11 @@ public class Device {
             controllers.get(stack.peek()).pause();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+        // a finger, not a key pad, works the screen: its window is in touch mode
+        Object root = View.class.getMethod("getViewRootImpl").invoke(controller.get().getWindow().getDecorView());
+        java.lang.reflect.Method touchMode = root.getClass().getDeclaredMethod("ensureTouchModeLocally", boolean.class);
+        touchMode.setAccessible(true);
+        touchMode.invoke(root, true);
         controllers.put(controller.get(), controller);
         stack.push(controller.get());
     }
@@ -340,7 +345,7 @@ public class Device {
      */
     private static void tap(View v) {
         for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
-            if (row.hasOnClickListeners()) {
+            if (row.hasOnClickListeners() || row == v && v instanceof android.widget.CompoundButton) {
                 v = row;
                 break;
             }

@@ -203,8 +203,8 @@ public class NewsTest extends AppTest {
             // the fragment the pager shows at that tab
             View page = ((android.support.v4.app.Fragment) pager.getAdapter().instantiateItem(pager, i)).getView();
             pager.getAdapter().finishUpdate(pager);
-            NewsListAdapter adapter = (NewsListAdapter) ((PullToRefreshListView) page.findViewById(R.id.news_subscribe_fragment_listview))
-                    .getRefreshableView().getAdapter();
+            NewsListAdapter adapter = (NewsListAdapter) rowAdapter(((PullToRefreshListView) page.findViewById(R.id.news_subscribe_fragment_listview))
+                    .getRefreshableView());
             assertTrue(adapter.getCount() > 0);
             for (int k = 0; k < adapter.getCount(); k++) {
                 assertEquals(pager.getAdapter().getPageTitle(i), adapter.getItem(k).getBasicInfo().getSubscribeSource().getName());

@@ -55,7 +55,7 @@ public class FavoritesLinkPostTest extends AppTest {
         assertEquals(Arrays.asList("秋季校园摄影大赛", "新生篮球联赛", "迎新晚会"), titles);
 
         // a favourite opens its activity
-        list.getAdapter().getView(0, null, list).findViewById(R.id.container).performClick();
+        rowAdapter(list).getView(0, null, list).findViewById(R.id.container).performClick();
         Activity detail = Robolectric.buildActivity(FragmentInstaniateActivity_.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         waitFor(() -> !views(detail.getWindow().getDecorView(), R.id.address).isEmpty());
