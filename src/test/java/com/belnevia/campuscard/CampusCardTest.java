@@ -97,6 +97,7 @@ public class CampusCardTest extends AppTest {
     public void homeShowsTheCardAndPullRefreshesIt() throws Exception {
         Activity home = open("scc://belnevia.com/ecard");
         assertEquals("128.50", text(home, R.id.campus_card_main_num));
+        assertEquals("王明", text(home, R.id.campus_card_user_name_text));
         assertEquals("卡号：20150010012", text(home, R.id.campus_card_user_card_text));
         assertEquals("状态：正常", text(home, R.id.campus_card_state_text));
         ViewGroup recent = home.findViewById(R.id.campus_card_main_content_layout);
@@ -186,6 +187,7 @@ public class CampusCardTest extends AppTest {
     @Test
     public void rechargeGrowsTheBalance() throws Exception {
         Activity recharge = follow(open("scc://belnevia.com/ecard/recharge"));
+        assertEquals("持卡人：王明", text(recharge, R.id.campus_card_username));
         ((TextView) recharge.findViewById(R.id.campus_recharge_value)).setText("50");
         recharge.findViewById(R.id.campus_recharge_save_btn).performClick();
         settle();
@@ -237,6 +239,7 @@ public class CampusCardTest extends AppTest {
         Activity home = open("scc://belnevia.com/ecard");
         assertEquals("未查询到您的校园卡信息", ShadowToast.getTextOfLatestToast());
         assertEquals("--", text(home, R.id.campus_card_main_num));
+        assertEquals("李老师", text(home, R.id.campus_card_user_name_text));
         assertEquals(View.GONE, home.findViewById(R.id.dynamicEmptyView).getVisibility());
 
         ShadowToast.reset();

@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.database.Cursor;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belnevia.scc.android.sdk.client.Session;
+import com.belnevia.sdk.model.guice.GuiceLoader;
 import com.belnevia.zgnydx.R;
 import com.handmark.pulltorefresh.library.PullToRefreshScrollView;
 
@@ -77,6 +83,8 @@ public class MarkRulesTest extends MarkTestBase {
         assertEquals(12, rows.getCount());
         rows.close();
 
+        ConnectivityManager cm = (ConnectivityManager) online.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
         goOffline();
         open(SplashActivity.class, route("scc://belnevia.com/mark"));
         Intent toLatest = nextStarted();
@@ -87,6 +95,14 @@ public class MarkRulesTest extends MarkTestBase {
         assertEquals(4, terms.getChildCount());
         assertEquals("2016-2017学年 第二学期", ((TextView) terms.getChildAt(0).findViewById(R.id.title)).getText().toString());
         assertEquals(3, ((ViewGroup) terms.getChildAt(0).findViewById(R.id.courseContainer)).getChildCount());
+
+        // The cache is the signed-in user's: the teacher, signed in next on this device, sees none of it.
+        shadowOf(cm).setActiveNetworkInfo(network);
+        GuiceLoader.getInjector().getInstance(Session.class).logout();
+        signIn("teacher", "teacher123");
+        goOffline();
+        offline = open(LastMarkActivity.class, toLatest);
+        assertEquals(0, ((ViewGroup) offline.findViewById(R.id.markViewContainer)).getChildCount());
     }
 
     @Test

@@ -40,9 +40,13 @@ public abstract class MarkTestBase extends AppTest {
     }
 
     static void signIn() throws Exception {
+        signIn("student", "student123");
+    }
+
+    static void signIn(String name, String password) throws Exception {
         TCredential credential = new TCredential();
-        credential.setName("student");
-        credential.setValue("student123");
+        credential.setName(name);
+        credential.setValue(password);
         credential.setType(TCredentialType.USERNAME);
         GuiceLoader.getInjector().getInstance(Session.class).login(credential);
     }

@@ -3,6 +3,7 @@ package com.belnevia.scc.android.sdk.client;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -321,6 +322,8 @@ public final class Session {
 	}
 
 	public void saveUser(OUser oUser) {
+		// The card and mark screens read the signed-in user's name and photo from the default preferences.
+		SharedPreferences.Editor shown = PreferenceManager.getDefaultSharedPreferences(context).edit();
 		if(oUser != null) {
 			// Only a positive avatar id maps to a URL. Otherwise any earlier mapping for this
 			// idsNo is removed. The mapping file is rewritten on every save.
@@ -332,8 +335,10 @@ public final class Session {
 			}
 			FileObjectStore.saveObjectToFile(context, avatarMapping, "avatar");
 			prefs.edit().putString("SCC_USER", ObjectCodec.encode(oUser)).commit();
+			shown.putString("USER_NAME", oUser.getRealname()).putString("USER_PHOTO", getAvatar(oUser.getIdsNo())).commit();
 		} else {
 			prefs.edit().putString("SCC_USER", null).commit();
+			shown.remove("USER_NAME").remove("USER_PHOTO").commit();
 		}
 	}
 
