@@ -22,8 +22,6 @@ import com.belnevia.solrifen.activity.setting.AboutActivity;
 import com.belnevia.solrifen.activity.theme.MainSliderActivity_;
 import com.belnevia.solrifen.activity.setting.UserMessageSettingActivity;
 import com.belnevia.solrifen.activity.v5.view.SettingView;
-import com.belnevia.solrifen.bean.launcher.LauncherHandler;
-import com.belnevia.solrifen.bean.launcher.Mapping;
 import com.belnevia.widget.views.SwitchButton;
 import com.belnevia.zgnydx.R;
 import com.selrelio.pattern.GestureLockTest;
@@ -180,25 +178,19 @@ public class SettingsTest extends AppTest {
     @Test
     public void eachRouteWithAPushKeyHasItsOwnSwitch() throws Exception {
         login();
-        Mapping news = new Mapping();
-        news.setKey("news");
-        news.setLabel("新闻资讯");
-        news.setPushAttrKey("RECV_NEWS");
-        Map<String, Mapping> mappings = GuiceLoader.getInjector().getInstance(LauncherHandler.class).getMappings();
-        mappings.put("news", news);
-        try {
-            UserMessageSettingActivity push = openPushSettings();
-            ListView rows = push.findViewById(R.id.user_push_listview);
-            assertEquals(1, rows.getAdapter().getCount());
-            SwitchButton row = rows.getAdapter().getView(0, null, rows).findViewById(R.id.user_message_setting_push);
-            assertEquals("新闻资讯", row.getText().toString());
-            assertFalse(row.isChecked());
-            row.performClick();
-            settle();
-            assertEquals("1", stored().get("RECV_NEWS"));
-        } finally {
-            mappings.remove("news");
-        }
+        UserMessageSettingActivity push = openPushSettings();
+        ListView rows = push.findViewById(R.id.user_push_listview);
+        assertEquals(2, rows.getAdapter().getCount()); // message and sys-message
+        SwitchButton row = rows.getAdapter().getView(0, null, rows).findViewById(R.id.user_message_setting_push);
+        String label = row.getText().toString();
+        assertFalse(row.isChecked());
+        row.performClick();
+        settle();
+        assertEquals("1", stored().get(label.equals("通知") ? "RECV_MESSAGE" : "RECV_SYS_MESSAGE"));
+        rows = openPushSettings().findViewById(R.id.user_push_listview);
+        row = rows.getAdapter().getView(0, null, rows).findViewById(R.id.user_message_setting_push);
+        assertEquals(label, row.getText().toString());
+        assertTrue(row.isChecked());
     }
 
     @Test
