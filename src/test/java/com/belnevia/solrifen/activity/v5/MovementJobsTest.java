@@ -160,6 +160,7 @@ public class MovementJobsTest extends AppTest {
         List<String> rows = rows(shownList(jobs));
         assertEquals(rows.toString(), 6, rows.size());
         assertTrue(rows.get(1), rows.get(1).contains("英语家教") && rows.get(1).contains("限女生"));
+        assertTrue(rows.get(1), rows.get(1).contains("家教|英语|长期") && !rows.get(1).contains("一对一")); // the first three of four tags
         assertTrue(rows.get(3), rows.get(3).contains("超市促销员") && rows.get(3).contains("已招满"));
         tapRow(list(jobs), "食堂帮工", R.id.container);
         Intent web = shadowOf(jobs).getNextStartedActivity();

@@ -101,14 +101,13 @@ public class PractiseItemView extends BaseItemModel<TPractiseInfo> {
 		ratingBar.setRating(value.getRate().intValue());
 
 		// All tags are hidden first, then the fall-through switch shows the first n. For example,
-		// size 2 shows tags 0 and 1 and leaves tag 3 hidden. A size above 3 matches no case, so
-		// all three stay hidden.
+		// size 2 shows tags 0 and 1 and leaves tag 3 hidden. A size above 3 shows the first three.
 		if (value.getTags() != null && value.getTags().size() > 0) {
 			tagView1.setVisibility(View.INVISIBLE);
 			tagView2.setVisibility(View.INVISIBLE);
 			tagView3.setVisibility(View.INVISIBLE);
 
-			switch (value.getTags().size()) {
+			switch (Math.min(value.getTags().size(), 3)) {
 			case 3:
 				tagView3.setText(value.getTags().get(2));
 				tagView3.setVisibility(View.VISIBLE);
