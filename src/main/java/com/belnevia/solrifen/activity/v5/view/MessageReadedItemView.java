@@ -49,8 +49,8 @@ public class MessageReadedItemView extends BaseItemModel<Messages> {
 
         dateTimeText.setText(DateTimeUtils.formatRelativeDate(message.getSendAt(), getContext()));
 
-        // When confirmation is needed, only RESULT_YES and RESULT_IGNORE set a text. Any other
-        // result leaves statusText unchanged.
+        // When confirmation is needed, RESULT_YES and RESULT_IGNORE set their own text. Any other
+        // result shows it as unconfirmed.
         if (!message.isNeedConfirm()) {
             statusText.setText(R.string.message_readed);
         } else {
