@@ -168,10 +168,9 @@ public class LFSearchActivity extends BaseActivity implements LFTagGridView.OnCh
 
     private void showPage(TLfItemPage page) {
         // A short page means there is nothing more. For example, with a page size of 20 and 7
-        // items returned, load-more is turned off.
+        // items returned, load-more is turned off; a full page turns it on again.
+        listView.setMore(true);
         if (page.getItems().size() < pager.getPageSize()) {
-            if (pager.getCursor() != 0l) {
-            }
             listView.setMore(false);
         }
         // The next request continues from the cursor the server returned.

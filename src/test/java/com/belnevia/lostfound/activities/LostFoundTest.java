@@ -177,6 +177,20 @@ public class LostFoundTest extends AppTest {
         ((TextView) search.findViewById(R.id.search_content)).setText("");
         search.findViewById(R.id.search_action).performClick();
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        // after those short pages, a search with more than a page loads its second page at the end
+        for (int n = 0; n < 20; n++) {
+            LostFound.Item umbrella = new LostFound.Item();
+            umbrella.id = 100 + n;
+            umbrella.description = "丢失雨伞一把 " + n;
+            LostFound.data(server).items.add(umbrella);
+        }
+        ((TextView) search.findViewById(R.id.search_content)).setText("雨伞");
+        search.findViewById(R.id.search_action).performClick();
+        settle();
+        assertEquals(15, rows(search, R.id.lf_search_list).size());
+        list(search, R.id.lf_search_list).setSelection(14);
+        settle();
+        assertEquals(20, rows(search, R.id.lf_search_list).size());
     }
 
     static LFPostLostActivity_ post(LFMainActivity main) throws Exception {
