@@ -499,8 +499,8 @@ public class HomeFragment extends BackHandler implements View.OnClickListener, V
 	}
 	
 	private void showRemoveDialog(final ApplicationInfo appInfo, final View cellView) {
-		// Both buttons clear removeDialog, so the next call builds a dialog bound to the newly
-		// tapped app and cell.
+		// Both buttons and a cancel (back or an outside tap) clear removeDialog, so the next call
+		// builds a dialog bound to the newly tapped app and cell.
 		if (removeDialog == null) {
 			CommonWidgetDialog.Builder builder = new CommonWidgetDialog.Builder(getActivity());
 			builder.setTitle(getResources().getString(R.string.app_remove_dialog_title));
@@ -529,6 +529,11 @@ public class HomeFragment extends BackHandler implements View.OnClickListener, V
 						}
 					});
 			removeDialog = builder.create();
+			removeDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				public void onCancel(DialogInterface dialog) {
+					removeDialog = null;
+				}
+			});
 		}
 		removeDialog.show();
 	}

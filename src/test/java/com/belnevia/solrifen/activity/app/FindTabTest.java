@@ -153,7 +153,10 @@ public class FindTabTest extends AppTest {
         assertEquals(Arrays.asList("课程表", "校园地图", "新闻", "校园卡"), titles(main).subList(0, 4));
         assertEquals(View.VISIBLE, first.findViewById(R.id.delete).getVisibility());
 
-        // a tap in edit mode asks to take the app off
+        // a tap in edit mode asks to take the app off; a cancelled ask leaves the next one to its own app
+        fourth.performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
         cell(main, "校车").performClick();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         main.onBackPressed();
