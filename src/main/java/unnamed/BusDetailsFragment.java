@@ -124,8 +124,8 @@ public class BusDetailsFragment extends AbsFragment{
 		query.setOffset(offset);
 		query.setLimit(PAGE_SIZE);
 		query.setRunTime(runTime);
-		// sortType 1 sorts by time, newest first; any other value sorts by distance, nearest
-		// first.
+		// sortType 1 sorts by time, in departure order; any other value sorts by distance,
+		// nearest first.
 		if(BusDetailsActivity.sortType == 1){
 			query.setOrder(TLineOrder.TIME_DESC);
 		}else{

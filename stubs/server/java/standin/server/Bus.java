@@ -405,8 +405,6 @@ public final class Bus {
             }
             if (q.getOrder() == TLineOrder.DISTANCE_ASC) {
                 Collections.sort(found, Comparator.comparingDouble((Line l) -> store.distance(l)).thenComparing(l -> l.begin));
-            } else if (q.getOrder() == TLineOrder.TIME_DESC) {
-                Collections.sort(found, Comparator.comparing((Line l) -> l.begin).reversed());
             } else {
                 Collections.sort(found, Comparator.comparing((Line l) -> l.begin));
             }

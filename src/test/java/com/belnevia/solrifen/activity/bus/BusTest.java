@@ -163,13 +163,20 @@ public class BusTest extends AppTest {
 
     @Test
     public void linesOfADirectionSortByTimeOrDistanceAndPage() throws Exception {
+        // Four lines of direction 1 have left (00:00), the other 18 leave at 23:30.
+        for (Bus.Line l : Bus.lines(server).lines) {
+            l.begin = l.id > 120 ? "00:00" : "23:30";
+        }
         BusDetailsActivity.sortType = BusDetailsActivity.SORT_BY_TIME;
         Activity bus = open("scc://belnevia.com/bus/1");
         ListView list = ((PullToRefreshListView) bus.findViewById(R.id.bus_details_fragment_listview)).getRefreshableView();
         ListAdapter lines = adapter(bus, R.id.bus_details_fragment_listview);
         assertEquals(15, lines.getCount()); // 22 lines run in direction 1
-        assertEquals("21:00", ((TLine) lines.getItem(0)).getTravelBeginTime());
-        assertEquals("20:00", ((TLine) lines.getItem(1)).getTravelBeginTime());
+        assertEquals("00:00", ((TLine) lines.getItem(3)).getTravelBeginTime());
+        assertEquals("23:30", ((TLine) lines.getItem(4)).getTravelBeginTime());
+        if (new SimpleDateFormat("HH:mm").format(new Date()).compareTo("23:30") < 0) {
+            assertEquals(4, BusDetailsActivity.currentPosition); // the next departure
+        }
         ((PullToRefreshListView) bus.findViewById(R.id.bus_details_fragment_listview)).na();
         settle();
         assertEquals(22, lines.getCount());

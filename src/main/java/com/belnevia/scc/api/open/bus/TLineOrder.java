@@ -1,7 +1,7 @@
 package com.belnevia.scc.api.open.bus;
 
 /**
- * Order of a line query: by departure time, latest first, or by the bus's distance from the first station, nearest first.
+ * Order of a line query: by departure time, earliest first, or by the bus's distance from the first station, nearest first.
  */
 public enum TLineOrder
 {
