@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -177,6 +179,31 @@ public class LostFoundTest extends AppTest {
         ((TextView) search.findViewById(R.id.search_content)).setText("");
         search.findViewById(R.id.search_action).performClick();
         assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
+        // after those short pages, a search with more than a page loads its second page at the end
+        for (int n = 0; n < 20; n++) {
+            LostFound.Item umbrella = new LostFound.Item();
+            umbrella.id = 100 + n;
+            umbrella.description = "丢失雨伞一把 " + n;
+            LostFound.data(server).items.add(umbrella);
+        }
+        ((TextView) search.findViewById(R.id.search_content)).setText("雨伞");
+        search.findViewById(R.id.search_action).performClick();
+        settle();
+        assertEquals(15, rows(search, R.id.lf_search_list).size());
+        ListView list = list(search, R.id.lf_search_list);
+        list.setSelection(list.getCount() - 1);
+        settle();
+        // a finger pulls the list's end up
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() * 0.8f;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            search.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, x, y - list.getHeight() * 0.12f * i, 0));
+        }
+        settle();
+        assertEquals(20, rows(search, R.id.lf_search_list).size());
     }
 
     static LFPostLostActivity_ post(LFMainActivity main) throws Exception {
