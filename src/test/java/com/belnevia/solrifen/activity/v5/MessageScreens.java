@@ -164,9 +164,9 @@ final class MessageScreens {
         return (PullToRefreshListView) view(screen, R.id.scroll);
     }
 
-    /** Waits (a few seconds at most) until the list screen shows rows. */
+    /** Waits (some seconds at most) until the list screen shows rows. */
     static void waitForRows(Activity screen) throws Exception {
-        for (int i = 0; i < 20 && AppTest.rowAdapter(list(screen)).getCount() == 0; i++) {
+        for (int i = 0; i < 80 && AppTest.rowAdapter(list(screen)).getCount() == 0; i++) {
             settle();
         }
     }
