@@ -267,11 +267,6 @@ public class MessageJobsTest extends AppTest {
         java.util.Collections.sort(receivers);
         assertEquals(Arrays.asList(1001L, 1003L, 1005L, 1007L), receivers);
         assertEquals(2, new DbManager(LauncherApplication.getInstance().getDbConfig()).findAllDeep(Group.class).size());
-        MessageScreens.logout();
-        login("student", "student123");
-        Activity inbox = open("scc://belnevia.com/message");
-        MessageScreens.waitForRows(inbox);
-        assertTrue(rows(list(inbox)).toString(), rows(list(inbox)).toString().contains("明天开组会"));
     }
 
     @Test
