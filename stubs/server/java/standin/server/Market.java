@@ -633,10 +633,7 @@ public final class Market {
             }
             detail.setUser(user);
             // the count is of all the record's comments: an activity's seeded ones too
-            long number = list.size();
-            for (Activities.Comment seeded : Activities.data(server).comments) {
-                number += Activities.RATING_KEY.equals(a[0]) && String.valueOf(seeded.activityId).equals(a[1]) ? 1 : 0;
-            }
+            long number = Activities.RATING_KEY.equals(a[0]) ? Activities.comments(server, Long.parseLong((String) a[1])).size() : list.size();
             TRatingRev rev = new TRatingRev();
             rev.setNumber(number);
             rev.setRatingDetail(detail);
