@@ -94,7 +94,6 @@ public class BusDetailsFragment extends AbsFragment{
 	}
 	
 	private void initRefresh() {
-		listView.setMode(PullToRefreshBase.Mode.BOTH); // pulled down or up, as the listener below
 		listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2() {
 			@Override
 			public void onPullDownToRefresh(PullToRefreshBase refreshView) {

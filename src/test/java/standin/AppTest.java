@@ -44,6 +44,26 @@ public abstract class AppTest {
         return adapter instanceof android.widget.HeaderViewListAdapter ? ((android.widget.HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter;
     }
 
+    /** The list (or scroll view) of a pull-to-refresh view scrolled to its end, and a finger pulling its end up by 200 dp. */
+    public static void pullUp(com.handmark.pulltorefresh.library.PullToRefreshBase<?> pull) {
+        android.view.View inner = pull.getRefreshableView();
+        if (inner instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) inner).setSelection(((android.widget.AbsListView) inner).getCount() - 1);
+        } else {
+            inner.scrollTo(0, Integer.MAX_VALUE / 2); // a scroll view stops at its end
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        pull.getLocationInWindow(at);
+        float x = at[0] + pull.getWidth() / 2f, y = at[1] + pull.getHeight() / 2f;
+        float dy = -200 * pull.getResources().getDisplayMetrics().density;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            pull.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, action, x, y + dy * Math.min(i, 4) / 4, 0));
+        }
+    }
+
     @After
     public void forgetSingletons() throws Exception {
         resetSingletons();

@@ -107,6 +107,9 @@ public class Device {
                 break;
             case "scroll":
                 View list = find(w[1]);
+                if (list instanceof com.handmark.pulltorefresh.library.PullToRefreshBase) {
+                    list = ((com.handmark.pulltorefresh.library.PullToRefreshBase<?>) list).getRefreshableView();
+                }
                 if (list == null) {
                     System.out.println("no view " + w[1]);
                 } else if (list instanceof android.widget.AbsListView) {
@@ -124,6 +127,8 @@ public class Device {
                     } else {
                         hold(top, from, to);
                     }
+                } else if (find(w[1]) == null) {
+                    System.out.println("no view " + w[1]);
                 } else {
                     touch(top, find(w[1]), w.length > 2 ? Float.parseFloat(w[2]) : 0);
                 }

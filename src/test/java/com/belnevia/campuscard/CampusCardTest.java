@@ -127,7 +127,7 @@ public class CampusCardTest extends AppTest {
         assertEquals("124.10", headerText(list, R.id.campus_card_details_out_content));
         assertEquals(View.GONE, details.findViewById(R.id.dynamicEmptyView).getVisibility());
 
-        pull.na();
+        pullUp(pull);
         settle();
         assertEquals(1 + 12, rowAdapter(list).getCount());
         assertFalse(pull.np());

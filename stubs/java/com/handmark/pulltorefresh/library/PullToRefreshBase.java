@@ -9,11 +9,13 @@
  * Short names kept as the callers use them: d (the two-method listener, d() = pull down,
  * e() = pull up), YR (the refreshable view), mV/mW (ready to pull from start/end), nm (is
  * refreshing), no (pulling enabled), np (has more), nj (auto load-more), na (load more now).
- * XML children of a layout that is not a list go into the refreshable view.
+ * XML children of a layout that is not a list go into the refreshable view. The mode comes from
+ * the layout's app:ptrMode (stubs/res), pull from start when it is not given; setMode changes it.
  */
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -97,6 +99,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public PullToRefreshBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PullToRefresh);
+        mode = Mode.values()[a.getInt(R.styleable.PullToRefresh_ptrMode, Mode.PULL_FROM_START.ordinal())];
+        a.recycle();
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         lineHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48,
                 context.getResources().getDisplayMetrics());

@@ -183,7 +183,6 @@ public class LFSearchActivity extends BaseActivity implements LFTagGridView.OnCh
     private void initListView() {
         listView.setEmptyView(dynamicEmptyView);
         // Pulling down reloads from the start. Pulling up appends the next page.
-        listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> lvPullToRefreshBase) {

@@ -110,8 +110,7 @@ public class CampusMapTest extends AppTest {
         CMSearchActivity_ search = search("");
         ListView list = list(search);
         assertEquals(15, rowAdapter(list).getCount());
-        // a pull up at the end of the list
-        search.listView.na();
+        pullUp(search.listView);
         settle();
         // 20 places: the second page brings the last 5 and the footer ends the list.
         assertEquals(21, rowAdapter(list).getCount());

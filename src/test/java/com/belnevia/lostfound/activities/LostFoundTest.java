@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -190,18 +188,7 @@ public class LostFoundTest extends AppTest {
         search.findViewById(R.id.search_action).performClick();
         settle();
         assertEquals(15, rows(search, R.id.lf_search_list).size());
-        ListView list = list(search, R.id.lf_search_list);
-        list.setSelection(list.getCount() - 1);
-        settle();
-        // a finger pulls the list's end up
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() * 0.8f;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 5; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            search.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, action, x, y - list.getHeight() * 0.12f * i, 0));
-        }
+        pullUp((PullToRefreshListView) search.findViewById(R.id.lf_search_list));
         settle();
         assertEquals(20, rows(search, R.id.lf_search_list).size());
     }

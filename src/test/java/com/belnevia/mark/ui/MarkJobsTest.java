@@ -51,7 +51,7 @@ public class MarkJobsTest extends MarkTestBase {
         assertEquals("2016-2017学年 第二学期", text(last, R.id.title));
 
         PullToRefreshScrollView scroll = last.findViewById(R.id.scrollView);
-        scroll.na();
+        pullUp(scroll);
         settle();
         // a spacer, then the two older terms
         assertEquals(5, terms.getChildCount());

@@ -77,7 +77,7 @@ public class MarkRulesTest extends MarkTestBase {
         PullToRefreshScrollView scroll = online.findViewById(R.id.scrollView);
         scroll.setRefreshing(true);
         settle();
-        scroll.na();
+        pullUp(scroll);
         settle();
         Cursor rows = online.getContentResolver().query(MarkContract.Score.Entry.CONTENT_URI, null, null, null, null);
         assertEquals(12, rows.getCount());

@@ -179,7 +179,7 @@ public class FindTabTest extends AppTest {
         for (View v : views(main.getWindow().getDecorView(), R.id.pager)) {
             pager = v.isShown() ? v : pager;
         }
-        ((android.support.v4.view.ViewPager) pager).setCurrentItem(1);
+        ((android.support.v4.view.ViewPager) pager).setCurrentItem(1, false);
         ListView list = (ListView) views(pager, android.R.id.list).get(0);
         waitFor(() -> rowAdapter(list) != null && rowAdapter(list).getCount() > 1);
         List<String> rows = rows(list);
@@ -194,7 +194,7 @@ public class FindTabTest extends AppTest {
 
         com.handmark.pulltorefresh.library.PullToRefreshListView pull =
                 (com.handmark.pulltorefresh.library.PullToRefreshListView) list.getParent().getParent();
-        pull.na();
+        pullUp(pull);
         settle();
         // 23 online apps: the rest of them
         assertEquals(firstPage + 8, rowAdapter(list).getCount());

@@ -124,10 +124,10 @@ public class BusTest extends AppTest {
         assertEquals(15, adapter(ratings, R.id.bus_assess_main_listview).getCount());
 
         PullToRefreshListView pull = ratings.findViewById(R.id.bus_assess_main_listview);
-        pull.na();
+        pullUp(pull);
         settle();
         assertEquals(18, adapter(ratings, R.id.bus_assess_main_listview).getCount());
-        pull.na();
+        pullUp(pull);
         settle();
         assertEquals(18, adapter(ratings, R.id.bus_assess_main_listview).getCount());
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
@@ -177,7 +177,7 @@ public class BusTest extends AppTest {
         if (new SimpleDateFormat("HH:mm").format(new Date()).compareTo("23:30") < 0) {
             assertEquals(4, BusDetailsActivity.currentPosition); // the next departure
         }
-        ((PullToRefreshListView) bus.findViewById(R.id.bus_details_fragment_listview)).na();
+        pullUp((PullToRefreshListView) bus.findViewById(R.id.bus_details_fragment_listview));
         settle();
         assertEquals(22, lines.getCount());
 

@@ -101,7 +101,7 @@ public class NewsTest extends AppTest {
         assertFalse(adapter.isRead(1));
 
         // Pulling up loads the last 5 of 20; pulling down adds nothing twice.
-        list.na();
+        pullUp(list);
         settle();
         assertEquals(20, adapter.getCount());
         list.setRefreshing(true);

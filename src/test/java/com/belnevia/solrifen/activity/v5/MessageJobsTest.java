@@ -323,7 +323,7 @@ public class MessageJobsTest extends AppTest {
         assertEquals(15, rows.size());
         // the timed message, not sent yet, on top
         assertTrue(rows.get(0), rows.get(0).contains("明天上午9点") && !rows.get(0).contains("已读"));
-        refresh(history).na();
+        pullUp(refresh(history));
         settle();
         assertEquals(19, rowAdapter(list(history)).getCount());
 
