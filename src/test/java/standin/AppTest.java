@@ -53,15 +53,21 @@ public abstract class AppTest {
             inner.scrollTo(0, Integer.MAX_VALUE / 2); // a scroll view stops at its end
         }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        drag(pull, -200 * pull.getResources().getDisplayMetrics().density);
+    }
+
+    /** A finger put on the centre of the view, moved down by dy px (up when negative; 0 is a tap), lifted; its window gets the touches. */
+    public static void drag(android.view.View view, float dy) {
         int[] at = new int[2];
-        pull.getLocationInWindow(at);
-        float x = at[0] + pull.getWidth() / 2f, y = at[1] + pull.getHeight() / 2f;
-        float dy = -200 * pull.getResources().getDisplayMetrics().density;
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        android.view.View window = view.getRootView();
         long t = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 5; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            pull.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, action, x, y + dy * Math.min(i, 4) / 4, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 4, 0));
         }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     @After

@@ -127,10 +127,13 @@ public class Device {
                     } else {
                         hold(top, from, to);
                     }
-                } else if (find(w[1]) == null) {
-                    System.out.println("no view " + w[1]);
                 } else {
-                    touch(top, find(w[1]), w.length > 2 ? Float.parseFloat(w[2]) : 0);
+                    View dragged = find(w[1]);
+                    if (dragged == null) {
+                        System.out.println("no view " + w[1]);
+                    } else {
+                        AppTest.drag(dragged, (w.length > 2 ? Float.parseFloat(w[2]) : 0) * dragged.getResources().getDisplayMetrics().density);
+                    }
                 }
                 break;
             case "item":
@@ -220,20 +223,6 @@ public class Device {
         }
         settle();
         show();
-    }
-
-    /** A finger put on the view's centre, moved down by dy dp (up when negative; 0 is a tap), lifted. */
-    private static void touch(Activity a, View v, float dy) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        float d = dy * v.getResources().getDisplayMetrics().density;
-        long t = android.os.SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + d * i / 4, 0));
-        }
-        a.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y + d, 0));
     }
 
     /** A finger held on from until it is a long press, moved onto to, and lifted there. */

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -148,21 +146,6 @@ public class HomeTabTest extends AppTest {
         return null;
     }
 
-    /** A finger put on the centre of view, moved by dy, lifted: the screen gets the touches. */
-    static void drag(Activity a, View view, int dy) throws Exception {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            a.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 4f, 0));
-        }
-        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + dy, 0));
-        settle();
-    }
-
     static View rowView(DragSortListView list, int row) {
         return list.getChildAt(row + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
     }
@@ -225,7 +208,8 @@ public class HomeTabTest extends AppTest {
         HotTabFragment hot = hot(main);
         DragSortListView list = (DragSortListView) hot.refreshView.getRefreshableView();
         View handle = rowView(list, 0).findViewById(R.id.operate);
-        drag(main, handle, rowView(list, 1).getBottom() - rowView(list, 0).getBottom());
+        drag(handle, rowView(list, 1).getBottom() - rowView(list, 0).getBottom());
+        settle();
         assertEquals(List.of("校园风景", "今日日程", "今日课程", "校园新闻"), rows(hot));
 
         assertEquals(List.of("校园风景", "今日日程", "今日课程", "校园新闻"), rows(hot(home(true))));
@@ -245,7 +229,8 @@ public class HomeTabTest extends AppTest {
         CardConfActivity_ conf = follow(CardConfActivity_.class);
         settle();
         DragSortListView list = (DragSortListView) conf.findViewById(R.id.dynamiclistview);
-        drag(conf, rowView(list, 0).findViewById(R.id.list_row_draganddrop_touchview), rowView(list, 2).getBottom() - rowView(list, 0).getBottom());
+        drag(rowView(list, 0).findViewById(R.id.list_row_draganddrop_touchview), rowView(list, 2).getBottom() - rowView(list, 0).getBottom());
+        settle();
         assertEquals(List.of(-15L, 11L, 13L, 12L, 14L), cachedIds(conf));
     }
 
@@ -256,12 +241,14 @@ public class HomeTabTest extends AppTest {
         CardConfActivity_ conf = follow(CardConfActivity_.class);
         settle();
         DragSortListView list = (DragSortListView) conf.findViewById(R.id.dynamiclistview);
-        drag(conf, rowView(list, 0).findViewById(R.id.list_row_draganddrop_touchview), rowView(list, 1).getBottom() - rowView(list, 0).getBottom());
+        drag(rowView(list, 0).findViewById(R.id.list_row_draganddrop_touchview), rowView(list, 1).getBottom() - rowView(list, 0).getBottom());
+        settle();
         assertEquals(List.of(12L, 11L, 13L, 14L, -15L), cachedIds(conf));
 
         ((SwipeView) rowView(list, 0).findViewById(R.id.swipeView)).open();
         settle();
-        drag(conf, rowView(list, 0).findViewById(R.id.list_row_delete), 0);
+        drag(rowView(list, 0).findViewById(R.id.list_row_delete), 0);
+        settle();
         assertEquals(List.of(-12L, 11L, 13L, 14L, -15L), cachedIds(conf));
         assertEquals(3, list.getAdapter().getCount() - list.getHeaderViewsCount());
 
