@@ -224,8 +224,13 @@ public class MessageJobsTest extends AppTest {
         MessageScreens.logout();
         login("student", "student123");
         Activity detail = open("scc://belnevia.com/message/" + sent.id);
+        // the detail shows its grid once the message is in
+        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(() -> {
+            android.widget.GridView shown = (android.widget.GridView) view(detail, R.id.message_imgs_grid);
+            return shown != null && shown.getChildCount() == 1
+                    && ((android.widget.ImageView) shown.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
         android.widget.GridView grid = (android.widget.GridView) view(detail, R.id.message_imgs_grid);
-        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(() -> grid.getChildCount() == 1 && ((android.widget.ImageView) grid.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         assertEquals(8, ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) grid.getChildAt(0)).getDrawable()).getBitmap().getWidth());
     }
 
