@@ -275,6 +275,11 @@ public class FindTabTest extends AppTest {
         // the whole market's first page: its recommended apps, then 15 of all
         waitFor(() -> rowAdapter(list).getCount() > 2);
         assertEquals(1 + 3 + 1 + 15, rowAdapter(list).getCount());
+        // pulled up at its end, the rest of the market's 23 listed apps
+        pullUp((com.handmark.pulltorefresh.library.PullToRefreshListView) list.getParent().getParent());
+        settle();
+        assertEquals(1 + 3 + 1 + 23, rowAdapter(list).getCount());
+        assertTrue(rows(list).containsAll(Arrays.asList("心理咨询", "教务快报")));
     }
 
     public static List<String> rows(ListView list) {
