@@ -82,7 +82,7 @@ public class CampusCardDetailsActivity extends CampusCardBaseActivity
 	private void showMonthData(CampusCardMonthEntity entity,
 			boolean isRefresh) {
 		if (entity != null) {
-			if (isRefresh) {
+			if (isRefresh || adapter == null) {
 				adapter = new CardDetailAdapter(this,
 						new CardDetailAdapter.AdapterListener() {
 

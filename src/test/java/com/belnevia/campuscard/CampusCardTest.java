@@ -258,11 +258,20 @@ public class CampusCardTest extends AppTest {
             assertEquals(View.VISIBLE, home.findViewById(R.id.dynamicEmptyView).getVisibility());
             assertEquals("加载失败，点击重试", message.getText().toString());
 
-            Intent intent = new Intent(app, CampusCardDetailsActivity.class).putExtra("YEAR", 2015).putExtra("MONTH", 3);
+            DateTime now = new DateTime();
+            Intent intent = new Intent(app, CampusCardDetailsActivity.class).putExtra("YEAR", now.getYear()).putExtra("MONTH", now.getMonthOfYear());
             Activity details = Robolectric.buildActivity(CampusCardDetailsActivity.class, intent).setup().get();
             settle();
             TextView failed = (TextView) ((ViewGroup) details.findViewById(R.id.dynamicEmptyView)).getChildAt(1);
             assertEquals("加载失败", failed.getText().toString());
+
+            // the server is back: pulling the empty list up shows the month's first page
+            server.maintenance = false;
+            PullToRefreshListView pull = details.findViewById(R.id.campus_card_details_listview);
+            pullUp(pull);
+            settle();
+            assertEquals(1 + Ecard.PAGE_SIZE, rowAdapter(pull.getRefreshableView()).getCount());
+            assertEquals("124.10", headerText(pull.getRefreshableView(), R.id.campus_card_details_out_content));
         } finally {
             server.maintenance = false;
         }
