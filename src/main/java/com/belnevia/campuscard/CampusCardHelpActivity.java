@@ -192,9 +192,12 @@ public class CampusCardHelpActivity extends CampusCardBaseActivity implements
 
 			@Override
 			public void onError(Exception e) {
-				// On failure only the dialog is dismissed. No error is shown and the fields keep
-				// their layout text.
+				// On failure the dialog is dismissed, the error is shown and the submit button is
+				// hidden because the status is unknown.
 				LoadingDialog.dismiss();
+				cardStatus = -1;
+				submitButton.setVisibility(View.INVISIBLE);
+				ErrorReporter.report(CampusCardHelpActivity.this, e);
 			}
 		});
 	}
