@@ -3,6 +3,7 @@ package com.belnevia.campuscard;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -54,6 +55,7 @@ public class CampusCardMainActivity extends CampusCardBaseActivity implements
 			stateText;
 	private CampusCardItemView firstItem, secondItem, thirdItem;
 	private Button detailButton, lossButton, rechargeButton;
+	private Drawable rechargeBackground;
 	private ImageView backImage;
 	private RelativeLayout topLayout, mainLayout, bottomLayout;
 	private LinearLayout contentLayout;
@@ -129,6 +131,7 @@ public class CampusCardMainActivity extends CampusCardBaseActivity implements
 		lossButton = (Button) findViewById(R.id.campus_card_loss_btn);
 		detailButton = (Button) findViewById(R.id.campus_card_main_to_detail);
 		rechargeButton = (Button) findViewById(R.id.campus_card_recharge_btn);
+		rechargeBackground = rechargeButton.getBackground();
 		backImage = (ImageView) findViewById(R.id.campus_card_action_back);
 		topLayout = (RelativeLayout) findViewById(R.id.campus_card_main_top_layout);
 		mainLayout = (RelativeLayout) findViewById(R.id.campus_card_main_layout);
@@ -267,6 +270,7 @@ public class CampusCardMainActivity extends CampusCardBaseActivity implements
 			if (homePage.getConfig().isCanRecharge()
 					&& homePage.getBasic().getStatus() == TEcardStatus.ENABLED) {
 				rechargeButton.setVisibility(View.VISIBLE);
+				rechargeButton.setBackgroundDrawable(rechargeBackground);
 				rechargeButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
