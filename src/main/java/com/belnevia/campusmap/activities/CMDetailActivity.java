@@ -106,8 +106,8 @@ public class CMDetailActivity extends BaseActivity {
     }
 
     private void loadPoi(long id) {
-        // On a null result or an error the screen shows a toast and finishes. The dialog is
-        // dismissed only after a successful showPoi.
+        // On a null result or an error the screen dismisses the dialog, shows a toast and
+        // finishes. On success the dialog is dismissed after showPoi.
         LoadingDialog.show(this);
         mapService.getPoi(id, new Callback() {
             @Override
@@ -121,6 +121,7 @@ public class CMDetailActivity extends BaseActivity {
                 super.onComplete(result);
 
                 if (result == null) {
+                    LoadingDialog.dismiss();
                     ToastUtils.show(CMDetailActivity.this, getString(AppResourceIds.StringResources.cm_get_detail_fail_toast));
                     finish();
                 } else {
@@ -133,6 +134,7 @@ public class CMDetailActivity extends BaseActivity {
             @Override
             public void onError(Exception e) {
                 super.onError(e);
+                LoadingDialog.dismiss();
                 ToastUtils.show(CMDetailActivity.this, getString(AppResourceIds.StringResources.cm_get_detail_fail_toast));
                 finish();
             }
