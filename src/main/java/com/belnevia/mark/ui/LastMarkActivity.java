@@ -198,6 +198,7 @@ public class LastMarkActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onError(Exception ex) {
                 refreshScrollView.onRefreshComplete();
+                ErrorReporter.showError(LastMarkActivity.this,ex);
             }
         });
     }
