@@ -288,7 +288,8 @@ public class MarkLoginActivity extends BaseActivity implements Logger,
 
             PreferenceUtils.putString(this, "mark_username", userNameEdit.getText().toString());
             PreferenceUtils.putString(this, "mark_password", passwordEdit.getText().toString());
-
+            // 成绩请求仍在进行时保留加载框
+            return;
         }
         else if ("/oScoreService?_m=listNewScores".equals(url)){
             AllMark allMark = MarkParser.parseAllMark(result);
