@@ -85,9 +85,11 @@ public class SplashActivity extends BaseActivity implements Logger {
     }
 
     private void fetchScores() {
-        // Requires the launching Intent to carry a data URI with at least one path segment.
-        // Otherwise this line throws.
-        String openCode = (String) getIntent().getData().getPathSegments().get(0);
+        // Takes the first path segment of the launching Intent's data URI, or null when the
+        // Intent carries no data URI or the URI has no path segment.
+        String openCode = getIntent().getData() != null
+                && !getIntent().getData().getPathSegments().isEmpty()
+                ? getIntent().getData().getPathSegments().get(0) : null;
         scoreClient.request("/oScoreService?_m=listNewScores", this);
     }
 
