@@ -155,6 +155,15 @@ public class ElasticScrollView extends ScrollView {
                     isPulling = false;
                     shouldFlipArrow = false;
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    // A cancelled gesture hides the header again without starting a refresh.
+                    if (state == PULL || state == RELEASE) {
+                        state = DONE;
+                        updateHeaderState();
+                    }
+                    isPulling = false;
+                    shouldFlipArrow = false;
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     // 手指移动的时候
                     moveY = (int) ev.getY();
