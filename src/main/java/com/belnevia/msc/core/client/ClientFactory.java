@@ -137,7 +137,7 @@ public final class ClientFactory {
                     return url.hashCode();
                 }
             } else if (args.length == 1 && "equals".equals(methodName)) {
-                return proxy.equals(args[0]);
+                return proxy == args[0];
             }
 
             // Methods are matched by name only. An unknown name throws IllegalArgumentException.
