@@ -83,7 +83,7 @@ public final class Session {
 				try {
 					token = prefs.getString("SCC_ST", null);
 					if(!TextUtils.isEmpty(token)) {
-						Log.e(LOGTAG, "cookie token: " + token);
+						Log.v(LOGTAG, "cookie token set");
 						Session.this.clientFactory.setHeader("SCC-ST", token);
 					} else {
 						Session.this.clientFactory.removeHeader("SCC-ST");
@@ -183,7 +183,7 @@ public final class Session {
 				// An inactive token is dropped and a guest session is created in its place. The
 				// recursion goes one level deep because the token is then empty.
 				deleteToken();
-				initialize();
+				initialize(ttl);
 			} else {
 				Log.d(LOGTAG, "token can useful...");
 				b = isLogin();
