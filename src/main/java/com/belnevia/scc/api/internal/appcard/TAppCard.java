@@ -366,14 +366,20 @@ public final class TAppCard
       protocol.writeString(this.installUrl);
       protocol.writeFieldEnd();
     }
-    // isHomePage and webViewContent are written without a null check, unlike the fields around
+    // isHomePage and webViewContent are written only when non-null, like the fields around
     // them.
-    protocol.writeFieldBegin(_META[7]);
-    protocol.writeBool(this.isHomePage.booleanValue());
-    protocol.writeFieldEnd();
-    protocol.writeFieldBegin(_META[8]);
-    protocol.writeString(this.webViewContent);
-    protocol.writeFieldEnd();
+    if (this.isHomePage != null)
+    {
+      protocol.writeFieldBegin(_META[7]);
+      protocol.writeBool(this.isHomePage.booleanValue());
+      protocol.writeFieldEnd();
+    }
+    if (this.webViewContent != null)
+    {
+      protocol.writeFieldBegin(_META[8]);
+      protocol.writeString(this.webViewContent);
+      protocol.writeFieldEnd();
+    }
     if (this.status != null)
     {
       protocol.writeFieldBegin(_META[9]);
