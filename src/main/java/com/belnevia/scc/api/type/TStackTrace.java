@@ -144,21 +144,26 @@ import unnamed.StreamTransport;
   }
 
   /**
-   * All four fields are always written, null or not, unlike the other structs here, so a frame
-   * read with missing strings is sent back with null passed to writeString.
+   * String fields that are null are omitted; the line number is always written.
    */
   public final void write(TProtocol oprot) throws TException {
     validate();
 
-    oprot.writeFieldBegin(_META[0]);
-    oprot.writeString(this.className);
-    oprot.writeFieldEnd();
-    oprot.writeFieldBegin(_META[1]);
-    oprot.writeString(this.methodName);
-    oprot.writeFieldEnd();
-    oprot.writeFieldBegin(_META[2]);
-    oprot.writeString(this.fileName);
-    oprot.writeFieldEnd();
+    if (this.className != null) {
+      oprot.writeFieldBegin(_META[0]);
+      oprot.writeString(this.className);
+      oprot.writeFieldEnd();
+    }
+    if (this.methodName != null) {
+      oprot.writeFieldBegin(_META[1]);
+      oprot.writeString(this.methodName);
+      oprot.writeFieldEnd();
+    }
+    if (this.fileName != null) {
+      oprot.writeFieldBegin(_META[2]);
+      oprot.writeString(this.fileName);
+      oprot.writeFieldEnd();
+    }
     oprot.writeFieldBegin(_META[3]);
     // Unboxing here requires lineNumber to be non-null.
     oprot.writeI32(this.lineNumber.intValue());
