@@ -113,7 +113,7 @@ public abstract class AbsApplication extends Application {
 			// Listeners hear only real transitions, never repeats of the same state.
 			if (networkConnected!=connected) {
 				networkConnected = connected;
-				for (NetworkListener li : networkListeners) {
+				for (NetworkListener li : new ArrayList<NetworkListener>(networkListeners)) {
 					// Null entries are skipped rather than failing the loop.
 					if (li!=null) 
 						li.onNetworkStateChanged(connected);
