@@ -123,8 +123,8 @@ public class CellLayout extends ViewGroup {
 				markCell(hit);
 			} else {
 				cellInfo.cell = null;
-				cellInfo.cellX = cellWidth > 0 ? Math.min(COUNT_X - 1, x / cellWidth) : -1;
-				cellInfo.cellY = cellHeight > 0 ? Math.min(COUNT_Y - 1, y / cellHeight) : -1;
+				cellInfo.cellX = cellWidth > 0 ? Math.min(COUNT_X - 1, (x - getPaddingLeft()) / cellWidth) : -1;
+				cellInfo.cellY = cellHeight > 0 ? Math.min(COUNT_Y - 1, (y - getPaddingTop()) / cellHeight) : -1;
 				cellInfo.spanX = 1;
 				cellInfo.spanY = 1;
 			}
@@ -154,8 +154,8 @@ public class CellLayout extends ViewGroup {
 				continue;
 			}
 			LayoutParams lp = (LayoutParams) p;
-			int left = lp.cellX * cellWidth;
-			int top = lp.cellY * cellHeight;
+			int left = getPaddingLeft() + lp.cellX * cellWidth;
+			int top = getPaddingTop() + lp.cellY * cellHeight;
 			if (x >= left && x < left + lp.cellHSpan * cellWidth && y >= top && y < top + lp.cellVSpan * cellHeight) {
 				return child;
 			}
