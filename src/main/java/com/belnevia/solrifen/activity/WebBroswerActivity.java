@@ -217,7 +217,7 @@ public class WebBroswerActivity extends AbsActivity
       			for(int i=0; i<cookies.length; i++){
       				String tmpCook = cookies[i]; 
       				String name = tmpCook.split("=", 2)[0];
-      				String value = tmpCook.split("=", 2)[1];
+      				String value = tmpCook.contains("=") ? tmpCook.split("=", 2)[1] : "";
       				BasicClientCookie ck = new BasicClientCookie(name,value);
       				ck.setVersion(1);
       				ck.setDomain(domain);
