@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import com.google.inject.Inject;
@@ -583,7 +584,11 @@ public class AppStatus
             {
                 Uri uri = Uri.parse(strUri);
                 ContentResolver cr = context.getContentResolver();
-                cr.openFileDescriptor(uri, "r");
+                ParcelFileDescriptor pfd = cr.openFileDescriptor(uri, "r");
+                if (pfd != null)
+                {
+                    pfd.close();
+                }
                 Intent startActivityIntent = new Intent(Intent.ACTION_VIEW);
                 startActivityIntent.setDataAndType(uri, miniType);
                 startActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
