@@ -96,8 +96,9 @@ public class CustomerScrollView extends ScrollView {
 	 * 手势事件处理.
 	 */
 	private void handleTouchEvent(MotionEvent event) {
-		// 手指弹起
+		// 手指弹起, or the gesture cancelled
 		switch (event.getAction()) {
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			if(mView.getScrollY()!=0){
 				autoScrolling = true;
@@ -148,8 +149,11 @@ public class CustomerScrollView extends ScrollView {
 	 */
 	private void startAutoScroll() {
 		scrollY =mView.getScrollY();
-		// The step is a tenth of the offset, with the same sign.
+		// The step is a tenth of the offset (at least 1 px), with the same sign.
 		scrollStep = scrollY / 10;
+		if (scrollStep == 0) {
+			scrollStep = Integer.signum(scrollY);
+		}
 		scrollHandler.sendEmptyMessage(0);
 	}
 }
