@@ -16,6 +16,7 @@ import com.belnevia.zgnydx.R;
 import cz.msebera.android.httpclient.Header;
 import unnamed.AppConfig;
 import unnamed.LogWriter;
+import unnamed.ToastUtils;
 
 /**
  * 图书服务主界面
@@ -59,6 +60,8 @@ public class LibraryMainActivity extends AbsActivity {
         asyncHttpClient.get(API, null, new TextHttpResponseHandler() {
             @Override
             public void onFailure(int paramInt, Header[] paramArrayOfHeader, String paramString, Throwable paramThrowable) {
+                Log.e("LibraryMainActivity", "library request failed: " + paramInt, paramThrowable);
+                ToastUtils.show(LibraryMainActivity.this, R.string.tab_new_main_hot_load_faild);
             }
 
             @Override
