@@ -480,7 +480,11 @@ public class ConsummateMsgActivity extends AbsActivity implements View.OnClickLi
                                 updateUser(uploadEntity.getId());
                             } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
+                                LoadingDialog.dismiss();
+                                ErrorReporter.report(getApplicationContext(), e);
                             } catch (Exception e) {
+                                LoadingDialog.dismiss();
+                                ErrorReporter.report(getApplicationContext(), e);
                             }
                         }
 
@@ -497,6 +501,8 @@ public class ConsummateMsgActivity extends AbsActivity implements View.OnClickLi
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            LoadingDialog.dismiss();
+            ErrorReporter.report(getApplicationContext(), e);
         }
     }
 
