@@ -184,8 +184,10 @@ public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQ
                             null, null, null, null);
                     String photo_path = null;
                     if (cursor.moveToFirst()) {
-                        photo_path = cursor.getString(cursor
-                                .getColumnIndex(MediaStore.Images.Media.DATA));
+                        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        if (columnIndex >= 0) {
+                            photo_path = cursor.getString(columnIndex);
+                        }
                     }
                     cursor.close();
                     if (TextUtils.isEmpty(photo_path)) {

@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.widget.TextView;
 
 import com.belnevia.scc.android.sdk.client.Session;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -124,6 +129,19 @@ public class QrCodeTest extends AppTest {
         Gallery.pick(decoder, png(null));
         assertEquals("未发现二维码", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+
+        // a picker whose provider gives a name but no file path (no DATA column) finds no code either
+        ShadowContentResolver.registerProviderInternal("com.android.providers.downloads.documents", new Gallery() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+                return new MatrixCursor(new String[] { OpenableColumns.DISPLAY_NAME }) {{ addRow(new Object[] { "code.png" }); }};
+            }
+        });
+        ShadowToast.reset();
+        decoder.findViewById(R.id.read_local_image).performClick();
+        shadowOf(decoder).receiveResult(shadowOf(decoder).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.providers.downloads.documents/document/7")));
+        assertEquals("未发现二维码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
