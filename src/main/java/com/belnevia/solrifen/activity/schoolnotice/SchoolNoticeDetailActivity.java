@@ -7,6 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestHandle;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.belnevia.sdk.android.AbsActivity;
 import com.belnevia.widget.titlebar.TitleBar;
@@ -25,6 +26,7 @@ public class SchoolNoticeDetailActivity extends AbsActivity {
 
     ProgressWebView webView;
     String noticeUrl;
+    private RequestHandle detailRequest;
 
 
     @Override
@@ -74,7 +76,7 @@ public class SchoolNoticeDetailActivity extends AbsActivity {
     public void fetchDetail(String url) {
 
         AsyncHttpClient client = new AsyncHttpClient();
-        client.post(url, null, new TextHttpResponseHandler() {
+        detailRequest = client.post(url, null, new TextHttpResponseHandler() {
 
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
@@ -111,6 +113,9 @@ public class SchoolNoticeDetailActivity extends AbsActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (detailRequest != null) {
+            detailRequest.cancel(true);
+        }
         webView.stopLoading();
         webView.destroy();
     }
