@@ -124,11 +124,8 @@ public class UserMessageSettingActivity extends AbsActivity
 
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
-				 // Each save sends the whole last-confirmed map plus this one change, not just the
-				 // changed key.
-				 pendingAttributes.clear();
-			     
-			     pendingAttributes.putAll(map);
+				 // Each save sends the whole map of requested values, including changes not yet
+				 // confirmed, not just the changed key.
 			     if(isChecked){
 			    	 pendingAttributes.put("RECV_PUSH", "1");
 			    	 nightPushSwitch.setEnabled(true);
@@ -148,8 +145,6 @@ public class UserMessageSettingActivity extends AbsActivity
         {
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
-				 pendingAttributes.clear();
-			     pendingAttributes.putAll(map);
 			     if(isChecked){
 			    	 pendingAttributes.put("RECV_NIGHT_PUSH", "1");
 			     }else{
@@ -218,6 +213,7 @@ public class UserMessageSettingActivity extends AbsActivity
                 // The map is replaced by the result, so a requested key missing from it reads as
                 // off.
                 map = attributes;
+                pendingAttributes.putAll(attributes);
                 
                 AppLogger2.getInstance().logDebug(map.toString());
                 fillView();
@@ -231,7 +227,8 @@ public class UserMessageSettingActivity extends AbsActivity
     
     
     private void saveAttributes(){
-        attributeWriter.setUserAttributes(pendingAttributes, new ResultCallback<Void>()
+        final Map<String, String> requested = new HashMap<String, String>(pendingAttributes);
+        attributeWriter.setUserAttributes(requested, new ResultCallback<Void>()
         {
 
             @Override
@@ -239,14 +236,19 @@ public class UserMessageSettingActivity extends AbsActivity
             {
             	// The local map takes the new values only after the server accepts them.
             	map.clear();
-            	map.putAll(pendingAttributes);
+            	map.putAll(requested);
             }
 
             @Override
             public void onError(Exception e)
             {
             	// Redraws from the unchanged map so the switches show the values last confirmed.
+            	pendingAttributes.clear();
+            	pendingAttributes.putAll(map);
+            	pushSwitch.setOnCheckedChangeListener(null);
+            	nightPushSwitch.setOnCheckedChangeListener(null);
             	fillView();
+            	addListener();
             	ErrorReporter.report(getApplicationContext(), e);
             }
         });
@@ -312,8 +314,6 @@ public class UserMessageSettingActivity extends AbsActivity
 
 				@Override
 				public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
-					 pendingAttributes.clear();
-				     pendingAttributes.putAll(map);
 				     if(isChecked){
 				    	 pendingAttributes.put(pushItems.get(position).getPushAttrKey(), "1");
 				     }else{
