@@ -142,7 +142,7 @@ public class Workspace extends com.belnevia.sdk.ui.view.advance.lancher.Workspac
 	/** Starts dragging the cell of cellInfo, if it is an item. */
 	public void startDrag(CellLayout.CellInfo cellInfo) {
 		View cell = cellInfo.cell;
-		if (cell == null || dragController == null || indexOf(cell) < 0) {
+		if (cell == null || dragController == null || indexOf(cell) < 0 || isFixed(cell)) {
 			return;
 		}
 		dragController.startDrag(cell);
