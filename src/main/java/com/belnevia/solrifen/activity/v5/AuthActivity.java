@@ -75,7 +75,7 @@ public class AuthActivity extends AbsActivity implements View.OnFocusChangeListe
             public void afterTextChanged(Editable s) {
                 // Text changes reuse the focus logic to refresh the clear button. The input itself
                 // is passed because onFocusChange dispatches on the view id.
-                onFocusChange(usernameInput, true);
+                onFocusChange(usernameInput, usernameInput.hasFocus());
             }
         });
         passwordInput.addTextChangedListener(new TextWatcher() {
