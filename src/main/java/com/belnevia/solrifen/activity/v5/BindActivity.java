@@ -189,6 +189,10 @@ public class BindActivity extends AbsActivity implements View.OnFocusChangeListe
     Handler countdownHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // Ticks still queued after the timer has been cancelled are ignored.
+            if (countdownTimer == null) {
+                return;
+            }
             // One tick per second, with the first right away. Tick 1 shows 59 and tick 60 shows 0.
             // Tick 61 lands here, re-enables the button and stops the timer.
             if (countdownSeconds <= 0) {
@@ -213,9 +217,10 @@ public class BindActivity extends AbsActivity implements View.OnFocusChangeListe
     };
 
     private void startCountdown() {
-        if (countdownTimer == null) {
-            countdownTimer = new Timer();
+        if (countdownTimer != null) {
+            return;
         }
+        countdownTimer = new Timer();
         countdownTimer.schedule(new TimerTask() {
             @Override
             public void run() {
