@@ -141,6 +141,8 @@ public class MessageContactFragment extends BaseListFragment implements TokenCom
         // Guests never sync from the server.
         if (!visitor.isGuest()) {
             getData();
+        } else {
+            refreshView.onRefreshComplete();
         }
     }
 
