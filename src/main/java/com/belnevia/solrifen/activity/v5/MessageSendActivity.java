@@ -53,6 +53,7 @@ import org.androidannotations.annotations.UiThread;
 
 import unnamed.AlertDialogHelper;
 import unnamed.CandidateAdapter;
+import unnamed.ErrorReporter;
 import unnamed.ContactPickerFragment;
 import unnamed.GroupConverter;
 import cz.msebera.android.httpclient.Header;
@@ -268,6 +269,7 @@ public class MessageSendActivity extends AbsActivity
 			public void onError(AppException ex) {
 				Log.d("Msc", "error: " + ex.getCode());
 				ProgressDialogHelper.dismiss();
+				ErrorReporter.report(MessageSendActivity.this, ex);
 			}
 
 			@Override
