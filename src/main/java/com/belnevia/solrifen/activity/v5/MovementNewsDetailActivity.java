@@ -161,8 +161,8 @@ public class MovementNewsDetailActivity extends AbsActivity implements PullToRef
         publishTimeView.setText(news.getPublishTime());
         departmentView.setText(news.getDepartName());
         viewCountView.setText(getString(R.string.movement_see_num, news.getViewCnt()));
-        // The charset is part of the MIME type so that non-ASCII content is decoded as UTF-8.
-        webView.loadData(news.getContent(), "text/html; charset=utf-8", "utf-8");
+        // The encoding is passed so that non-ASCII content is decoded as UTF-8.
+        webView.loadDataWithBaseURL(null, news.getContent(), "text/html", "utf-8", null);
     }
 
     @Override
