@@ -110,6 +110,11 @@ public class ResetPasswordActivity extends AbsActivity {
 
         // Verification has succeeded, so the resend countdown is stopped and reset to 60.
         cancelTimers();
+        codeHandler.removeMessages(1);
+        codeButton.setEnabled(true);
+        codeButton.setBackgroundResource(R.drawable.bt_sign_normal);
+        codeButton.setTextColor(Color.parseColor("#F9CB7F"));
+        codeButton.setText(R.string.bind_get_code);
     }
 
     private void showStepThree() {
