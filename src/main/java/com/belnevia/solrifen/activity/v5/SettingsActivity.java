@@ -129,6 +129,7 @@ public class SettingsActivity extends AbsActivity {
                 FileUtils.clearFolder(params[0]);
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
             return true;
         }
@@ -138,6 +139,10 @@ public class SettingsActivity extends AbsActivity {
 
         protected void showResult(Boolean result) {
             progressDialog.dismiss();
+            if (!Boolean.TRUE.equals(result)) {
+                refreshCacheSize();
+                return;
+            }
             // The text is set directly, without measuring the folder again.
             cacheView.setText("0.00M");
             ToastUtils.showToastMessage(SettingsActivity.this, getString(R.string.user_setting_clean_success));
