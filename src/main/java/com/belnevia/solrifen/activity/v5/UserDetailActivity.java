@@ -293,8 +293,8 @@ public class UserDetailActivity extends AbsActivity {
     private void uploadAvatarImage(String imageUri) {
         try {
             final OUser currentUser = session.getUser();
-            // This dialog is hidden only by the HTTP failure callback or by updateAvatarUser's
-            // callbacks.
+            // This dialog is hidden by the HTTP failure callback, by updateAvatarUser's callbacks
+            // or when preparing the request fails.
             ProgressDialogHelper.show(UserDetailActivity.this);
             // drop the 7-character scheme prefix to get a file path
             imageUri = imageUri.substring(7,imageUri.length());
@@ -356,6 +356,8 @@ public class UserDetailActivity extends AbsActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ProgressDialogHelper.hide();
+            ErrorHandler.handle(getApplicationContext(), e);
         }
     }
 
