@@ -28,9 +28,10 @@ public class PractiseActivity extends AbsFragmentActivity {
         super.onCreate(savedInstanceState);
         Uri uri = getIntent().getData();
         // With two or more path segments the second is a detail id. "/p/42" opens the base URL
-        // plus "/practise/detail/42", and a non-numeric id throws.
-        if (null != uri && uri.getPathSegments().size() > 1) {
-            WebBroswerActivity_.intentBuilder(this).url(AppConfig.getInstance(this).getBaseUrl() + "/practise/detail/" + Long.parseLong(uri.getPathSegments().get(1))).start();
+        // plus "/practise/detail/42", and a non-numeric id shows the list.
+        Long id = null != uri && uri.getPathSegments().size() > 1 ? parseId(uri.getPathSegments().get(1)) : null;
+        if (null != id) {
+            WebBroswerActivity_.intentBuilder(this).url(AppConfig.getInstance(this).getBaseUrl() + "/practise/detail/" + id).start();
             // Finishing means back returns to the caller, not to an empty screen.
             finish();
         } else {
@@ -39,6 +40,14 @@ public class PractiseActivity extends AbsFragmentActivity {
             fragmentClassName = DepartPractiseListFragment.class.getName();
             getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,
                     Fragment.instantiate(this, fragmentClassName)).commit();
+        }
+    }
+
+    private static Long parseId(String segment) {
+        try {
+            return Long.parseLong(segment);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
