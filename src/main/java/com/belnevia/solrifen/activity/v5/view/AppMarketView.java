@@ -67,6 +67,9 @@ public class AppMarketView extends BaseItemModel<TApplication>{
 
         if(statInfo!=null){
             viewCountText.setText(MemberFilterUtils.formatCountPlus(statInfo.getViewCount()));
+            viewCountText.setVisibility(VISIBLE);
+        }else {
+            viewCountText.setVisibility(GONE);
         }
 
     }
