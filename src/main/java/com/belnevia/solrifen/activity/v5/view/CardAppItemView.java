@@ -35,6 +35,7 @@ public class CardAppItemView extends BaseItemModel<TApplication> {
     LauncherApplication application;
     LauncherHandler launcherHandler;
     private IconLoader iconCache;
+    private String boundIconUrl;
 
     /**
      * Needs application to be set already. onViewChanged calls this, and st() relies on iconCache
@@ -47,6 +48,7 @@ public class CardAppItemView extends BaseItemModel<TApplication> {
     @Override
     public void st() {
         final TApplication content = bPq.getContent();
+        boundIconUrl = null;
         // An icon id of null or 0 means no icon, and the default icon is shown.
         if(content.getIcon()!=null && content.getIcon()!=0){
             String iconUrl = null;
@@ -57,6 +59,7 @@ public class CardAppItemView extends BaseItemModel<TApplication> {
                 iconUrl = FileUrlUtils.getAppIconUrl(content.getIcon());
             }
             final String target = iconUrl;
+            boundIconUrl = target;
             // On a cache hit the icon is bound at once. Otherwise the default icon shows until the
             // async load finishes.
             if(iconCache.getCachedIcon(iconUrl)!=null){
@@ -68,8 +71,8 @@ public class CardAppItemView extends BaseItemModel<TApplication> {
                     @Override
                     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                         // A failed load leaves the default icon. A loaded bitmap is cached under
-                        // the URL captured in target.
-                        if(loadedImage!=null){
+                        // the URL captured in target while this cell is still bound to it.
+                        if(loadedImage!=null && target.equals(boundIconUrl)){
 
                             text.setCompoundDrawablesWithIntrinsicBounds(null, new IconDrawable(iconCache.cacheIcon(target, loadedImage)), null, null);
                         }
