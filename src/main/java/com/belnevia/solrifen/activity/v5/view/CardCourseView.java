@@ -135,8 +135,10 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
                             tcoursepage.setItems(Collections.EMPTY_LIST);
                             onSuccess(tcoursepage);
                             emptyText.setText(message);
+                            return;
                         }
                     }
+                    emptyText.setText(R.string.tab_new_main_hot_load_faild);
                 }
 
             });
