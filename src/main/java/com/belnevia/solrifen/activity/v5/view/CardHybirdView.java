@@ -2,12 +2,15 @@ package com.belnevia.solrifen.activity.v5.view;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
@@ -71,10 +74,10 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
         }
 
         if (Build.VERSION.SDK_INT > 19) {
-            if (getMethodIsExit(settings.getClass(), "setAcceptThirdPartyCookies")) {
+            if (getMethodIsExit(CookieManager.class, "setAcceptThirdPartyCookies")) {
                 try {
-                    Method setThirdPartyCookies = settings.getClass().getDeclaredMethod("setAcceptThirdPartyCookies", boolean.class);
-                    setThirdPartyCookies.invoke(settings, true);
+                    Method setThirdPartyCookies = CookieManager.class.getMethod("setAcceptThirdPartyCookies", WebView.class, boolean.class);
+                    setThirdPartyCookies.invoke(CookieManager.getInstance(), webView, true);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -87,6 +90,12 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 return launcherHandler.start(getContext(), url);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                localPageLoaded = url != null && url.startsWith("file://");
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -113,6 +122,13 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
 
     private boolean hasReceivedError = false;
 
+    private volatile boolean localPageLoaded = false;
+
+    private boolean isServerUrl(String url) {
+        String serverHost = Uri.parse(getServerUrl()).getHost();
+        return serverHost != null && serverHost.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
+
     public int dpToPx(float dp) {
         return (int) (getContext().getResources().getDisplayMetrics().density * dp + 0.5f);
     }
@@ -131,6 +147,9 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
 
     @JavascriptInterface
     public String getPassword() {
+        if (!localPageLoaded) {
+            return null;
+        }
         String password = AbsApplication.getInstance().getPassword();
         Log.d("CardHybirdView", "getPassword");
         return password;
@@ -196,10 +215,12 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
                 @Override
                 public void onRedirect(WebView view, String url) {
                     Map<String, String> headData = new HashMap<>();
-                    if(mscSession.isSessionValid())
-                        headData.put("m-st", mscSession.getToken());
-                    headData.put("scc-st", session.getToken());
-                    headData.put("m-sign", session.getSignature());
+                    if (isServerUrl(url)) {
+                        if(mscSession.isSessionValid())
+                            headData.put("m-st", mscSession.getToken());
+                        headData.put("scc-st", session.getToken());
+                        headData.put("m-sign", session.getSignature());
+                    }
                     view.loadUrl(url, headData);
                 }
             });
@@ -216,6 +237,8 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
 
     // config.xml beside index.html names the card page and its height in dp
     private void loadCardConfig(String hybird_file_URL) {
+        cardUrl = hybird_file_URL.replace("index.html", "card.html");
+        viewHeight = 250;
         try {
             String configFilePath = hybird_file_URL.replace("file://", "").replace("index.html", "config.xml");
             File file = new File(configFilePath);
