@@ -93,6 +93,10 @@ public class CardLibraryView extends BaseItemModel<TSchoollibHomePage> {
                     expiredNumText.setText(tt.getYQL());
                 } else {
                     emptyContentText.setText(R.string.card_no_data);
+                    emptyView.setVisibility(View.VISIBLE);
+                    progressBar.setVisibility(View.GONE);
+                    emptyContentText.setVisibility(View.VISIBLE);
+                    contentView.setVisibility(View.GONE);
                 }
             }
         });
