@@ -1,6 +1,7 @@
 package com.belnevia.solrifen.activity.v5.view;
 
 import android.content.Context;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.belnevia.sdk.model.guice.GuiceLoader;
@@ -31,7 +32,7 @@ public class CardSchoolNoticeItemView extends BaseItemModel<SchoolNoticeBean.Not
     }
 
     void openDetail() {
-        String url = AppConfig.getInstance(getContext()).getServerUrl() + "/campusSchoolNotice/getDetail?url=" + model.getContent().getHref();
+        String url = AppConfig.getInstance(getContext()).getServerUrl() + "/campusSchoolNotice/getDetail?url=" + Uri.encode(model.getContent().getHref());
         url = url.replace(" ", "").replace("&", "%26");
         SchoolNoticeDetailActivity_.builder(getContext()).setWebUrl(url).start();
     }
