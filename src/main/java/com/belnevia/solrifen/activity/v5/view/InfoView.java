@@ -21,6 +21,7 @@ public class InfoView extends FrameLayout {
 
     public InfoView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public InfoView(Context context, AttributeSet attrs) {
