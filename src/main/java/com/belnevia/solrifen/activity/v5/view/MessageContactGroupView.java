@@ -72,8 +72,8 @@ public class MessageContactGroupView extends BaseItemModel<Depart>
             checkBox.setVisibility(View.GONE);
         } else {
             // For every other department, arrow and count are shown here, after the mode branches
-            // have run.
-            arrowView.setVisibility(View.VISIBLE);
+            // have run; the arrow stays hidden in EDIT mode.
+            arrowView.setVisibility(f.getMode() == MessageContactFragment.Mode.EDIT ? View.GONE : View.VISIBLE);
             countView.setVisibility(View.VISIBLE);
         }
     }
