@@ -51,8 +51,8 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
 
     @Override
     public void st() {
-        // The grid and link are only ever switched to VISIBLE here. They change only when the
-        // message has images or a non-empty link URL.
+        // The grid and link are shown when the message has images or a non-empty link URL,
+        // and hidden otherwise.
         TGMessage message = bPq.getContent();
         or.pa().a(message.getAvatar().getUrl(), senderHead, ImageOptions2.PHOTO_OPTIONS);
         senderName.setText(message.getSenderName());
@@ -64,10 +64,14 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
             // The gallery list is rebuilt on each bind so its order matches the grid positions
             // sent to GalleryActivity.
             buildGalleryEntities(message.getImgs());
+        } else {
+            imageGrid.setVisibility(View.GONE);
         }
         if (message.getLink() != null && message.getLink().getUrl() != null && !"".equals(message.getLink().getUrl())) {
             linkView.setVisibility(View.VISIBLE);
             linkView.setText(message.getLink().getTitle());
+        } else {
+            linkView.setVisibility(View.GONE);
         }
     }
 
