@@ -70,9 +70,9 @@ public class MovementCommentItemView extends BaseItemModel<TRatingDetail> {
                 && !TextUtils.isEmpty(tRatingDetail.getUser().getTrueName())
                 && !TextUtils.isEmpty(tRatingDetail.getUser().getTrueName()
                 .trim())) {
-            // The badge shows the first character of the untrimmed name.
+            // The badge shows the first character of the trimmed name.
             title = String.valueOf(tRatingDetail.getUser().getTrueName()
-                    .charAt(0));
+                    .trim().charAt(0));
         } else {
             title = "学";
         }
