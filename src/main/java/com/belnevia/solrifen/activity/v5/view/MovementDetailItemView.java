@@ -100,8 +100,8 @@ public class MovementDetailItemView extends BaseItemModel<TActivityPublish> {
         attentionView.setText(String.valueOf(movement.getViewCnt()));
         // The body is loaded as inline HTML with an explicit UTF-8 charset so non-ASCII text shows
         // as intended.
-        contentWebView.loadData(movement.getContent(),
-                "text/html; charset=utf-8", "utf-8");
+        contentWebView.loadDataWithBaseURL(null, movement.getContent(),
+                "text/html", "utf-8", null);
 
         // Unlike photo and logo, the department is not null-checked; an activity without one
         // throws here.
