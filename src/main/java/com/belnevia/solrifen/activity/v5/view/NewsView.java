@@ -65,10 +65,14 @@ public class NewsView extends BaseItemModel<News> {
 		if (news.getTnew().getBasicInfo() != null && news.getTnew().getBasicInfo().getTimeCreate() != null)
 			dateView.setText(news.getTnew().getBasicInfo()
 					.getStrTimePublish());
+		else
+			dateView.setText("");
 
-		// When the stat or count is null, the text is not cleared.
+		// When the stat or count is null, the text is cleared.
 		if (news.getTnew().getStat() != null && news.getTnew().getStat().getViewCount() != null)
 			viewCountView.setText(String.valueOf(news.getTnew().getStat().getViewCount()));
+		else
+			viewCountView.setText("");
 
 		sourceView.setText(news.getTnew().getBasicInfo().getSubscribeSource()
 				.getName());
