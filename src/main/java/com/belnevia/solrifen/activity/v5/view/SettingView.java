@@ -28,6 +28,7 @@ public class SettingView extends FrameLayout {
 
     public SettingView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public SettingView(Context context, AttributeSet attrs) {
