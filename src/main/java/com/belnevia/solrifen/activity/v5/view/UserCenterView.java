@@ -77,8 +77,8 @@ public class UserCenterView extends FrameLayout {
         if (switchOff) {
             subTitleName.setVisibility(GONE);
             editIcon.setVisibility(GONE);
-        } else {
-            subTitleName.setVisibility(VISIBLE);
+        } else if (user != null) {
+            subTitleName.setVisibility(TextUtils.isEmpty(user.getRealname()) ? GONE : VISIBLE);
             editIcon.setVisibility(VISIBLE);
         }
 
