@@ -1,6 +1,7 @@
 package com.belnevia.solrifen.activity.v5.view;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -21,6 +22,7 @@ import github.chenupt.multiplemodel.BaseItemModel;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.AppConfig;
 import unnamed.ItemBinder;
 
 public class WebViewItemView extends BaseItemModel<TActivityPublish> {
@@ -102,15 +104,20 @@ public class WebViewItemView extends BaseItemModel<TActivityPublish> {
             hotHeaderView.setVisibility(View.GONE);
         }
 
+        final String openUrl = appCard.getOpenUrl();
         webView.setRedirectUrlListener(new ProgressWebView.RedirectUrlListener() {
             @Override
             public void onRedirect(WebView view, String redirectUrl) {
                 Map<String, String> extraHeaders = new HashMap<String, String>();
-                if (mSession.isSessionValid()) {
-                    extraHeaders.put("m-st", mSession.getToken());
+                String openHost = openUrl == null ? null : Uri.parse(openUrl).getHost();
+                if (AppConfig.getInstance(getContext()).isCloudH5(redirectUrl)
+                        || openHost != null && openHost.equalsIgnoreCase(Uri.parse(redirectUrl).getHost())) {
+                    if (mSession.isSessionValid()) {
+                        extraHeaders.put("m-st", mSession.getToken());
+                    }
+                    extraHeaders.put("scc-st", session.getToken());
+                    extraHeaders.put("m-sign", session.getSignature());
                 }
-                extraHeaders.put("scc-st", session.getToken());
-                extraHeaders.put("m-sign", session.getSignature());
                 view.loadUrl(redirectUrl, extraHeaders);
             }
         });
