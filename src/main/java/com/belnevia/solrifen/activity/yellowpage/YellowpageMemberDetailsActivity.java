@@ -209,10 +209,15 @@ public class YellowpageMemberDetailsActivity extends AbsActivity {
 				public void onClick(View v) {
 					// The stored home URL is parsed as-is, so it must already carry a scheme for a
 					// browser to resolve it.
-					Uri uri = Uri.parse(yellowPage.getUrl_home());
-					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-					YellowpageMemberDetailsActivity.this.startActivity(intent);
+					try {
+						Uri uri = Uri.parse(yellowPage.getUrl_home());
+						Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+						YellowpageMemberDetailsActivity.this.startActivity(intent);
+					} catch (Exception e) {
+						e.printStackTrace();
+						ToastUtils.showToast(YellowpageMemberDetailsActivity.this, "没有找到相关应用");
+					}
 				}
 			});
 			contentLayout.addView(itemView);
@@ -232,6 +237,7 @@ public class YellowpageMemberDetailsActivity extends AbsActivity {
 	 * through the same rawContactId.
 	 */
 	private void saveContacts() {
+		long rawContactId = -1;
 		try {
 
 			ContentValues values = new ContentValues();
@@ -240,7 +246,7 @@ public class YellowpageMemberDetailsActivity extends AbsActivity {
 			// parseId reads the numeric id at the end of the returned URI. If the insert yields no
 			// usable URI, this throws, and the catch ends the method before any data row is
 			// written.
-			long rawContactId = ContentUris.parseId(rawContactUri);
+			rawContactId = ContentUris.parseId(rawContactUri);
 			if (!StringUtils.isEmpty(yellowPage.getName())) {
 
 				// The same ContentValues is reused for every row. Clearing it stops keys such as
@@ -270,9 +276,9 @@ public class YellowpageMemberDetailsActivity extends AbsActivity {
 					values.clear();
 					values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
 					values.put(ContactsContract.Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE);
-					// Faxes are saved as phone rows with the same mobile type as the telephones.
+					// Faxes are saved as phone rows with the work fax type.
 					values.put(Phone.NUMBER, fax+"0");//传真手动加0
-					values.put(Phone.TYPE, Phone.TYPE_MOBILE);
+					values.put(Phone.TYPE, Phone.TYPE_FAX_WORK);
 					this.getContentResolver().insert(android.provider.ContactsContract.Data.CONTENT_URI, values);
 				}
 			}
@@ -305,8 +311,8 @@ public class YellowpageMemberDetailsActivity extends AbsActivity {
 				values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
 				values.put(ContactsContract.Data.MIMETYPE, Website.CONTENT_ITEM_TYPE);
 				values.put(Website.URL, yellowPage.getUrl_home());
-				// The home URL is saved as a profile-type website.
-				values.put(Website.TYPE, Website.TYPE_PROFILE);
+				// The home URL is saved as a homepage-type website.
+				values.put(Website.TYPE, Website.TYPE_HOMEPAGE);
 				this.getContentResolver().insert(android.provider.ContactsContract.Data.CONTENT_URI, values);
 			}
 			if (!StringUtils.isEmpty(yellowPage.getFunction())) {
@@ -319,25 +325,28 @@ public class YellowpageMemberDetailsActivity extends AbsActivity {
 				this.getContentResolver().insert(android.provider.ContactsContract.Data.CONTENT_URI, values);
 
 			}
+			ToastUtils.showToastRes(getApplicationContext(), R.string.usercenter_save_suc);
 
 		} catch (Exception e) {
 
-			// Any failure is only logged. Rows inserted before the failure stay in the contacts
-			// store, and later rows are skipped.
+			// Any failure is logged, and the raw contact created before it is removed along with
+			// the rows already inserted; later rows are skipped.
 			e.printStackTrace();
+			if (rawContactId >= 0) {
+				this.getContentResolver().delete(ContentUris.withAppendedId(RawContacts.CONTENT_URI, rawContactId), null, null);
+			}
 		}
 	}
 
 	private void bindListeners() {
 		
-		// saveContacts runs synchronously on the click, then the usercenter_save_suc message is
-		// shown.
+		// saveContacts runs synchronously on the click and shows the usercenter_save_suc message
+		// only when it succeeds.
 		saveContactsButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
 				saveContacts();
-				ToastUtils.showToastRes(getApplicationContext(), R.string.usercenter_save_suc);
 			}
 		});
 	}
