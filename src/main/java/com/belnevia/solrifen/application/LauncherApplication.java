@@ -603,6 +603,7 @@ public class LauncherApplication
 			@Override
 			public void onLogoutFailed(Exception e) {
 				LoadingDialog.dismiss();
+				ErrorReporter.report(getApplicationContext(), e);
 			}
 		});
 	}
