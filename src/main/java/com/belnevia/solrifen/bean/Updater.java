@@ -232,7 +232,7 @@ public class Updater {
                     public void onProgress(long bytesWritten, long totalSize) {
                         Log.v(TAG, "onProgress bytesWritten = " + bytesWritten + " totalSize = " +
                                 totalSize);
-                        if (progressDialog != null) {
+                        if (progressDialog != null && totalSize > 0) {
                             progressDialog.setProgress((int) (((float) bytesWritten / totalSize) * 100));
                         }
                     }
