@@ -165,6 +165,7 @@ public class LauncherHandler extends DefaultHandler {
                             map.put(EXTRA_KEY_APP_H5, installUrl);
                         }
                         if (!TextUtils.isEmpty(androidUrl)) {
+                            reset = false;
                             start(context, androidUrl, callback, map);
                         }
                         return true;
