@@ -169,7 +169,7 @@ public class ScheduleCreateActivity extends BaseActivity {
                     if (today.getMinutes() < 31) {
                         endIndex = today.getHours() * 2 + 1;
                     } else {
-                        endIndex = (today.getHours() + 1) * 2;
+                        endIndex = Math.min((today.getHours() + 1) * 2, 47);
                     }
 
                     startIndex = endIndex;
@@ -243,9 +243,9 @@ public class ScheduleCreateActivity extends BaseActivity {
         // Rejects a start time already past. It also rejects one whose reminder would fall before
         // now. With a 15-minute reminder and a 10:00 start, any time after 09:45 is refused, since
         // 10:00 <= now + 15 min.
-        if (System.currentTimeMillis() > DateFormatter.parse(selectedDate + " " + times[0])) {
+        if (times != null && System.currentTimeMillis() > DateFormatter.parse(selectedDate + " " + times[0])) {
             ToastUtils.showMessage(this, "仅支持创建当前时间之后的日程");
-        } else if (DateFormatter.parse(selectedDate + " " + times[0]) <= (System.currentTimeMillis() + getRemindMinutes() * 60 * 1000)) {
+        } else if (times != null && DateFormatter.parse(selectedDate + " " + times[0]) <= (System.currentTimeMillis() + getRemindMinutes() * 60 * 1000)) {
             ToastUtils.showMessage(this, "提醒时间已过");
         } else {
 
@@ -343,7 +343,7 @@ public class ScheduleCreateActivity extends BaseActivity {
                     if (today.getMinutes() < 31) {
                         endIndex = (today.getHours() + 1) * 2 - 1;
                     } else {
-                        endIndex = (today.getHours() + 1) * 2;
+                        endIndex = Math.min((today.getHours() + 1) * 2, 47);
                     }
 
                     startIndex = endIndex;
@@ -402,7 +402,7 @@ public class ScheduleCreateActivity extends BaseActivity {
      */
     public boolean buildTodayTimeSlots() {
         // Fills the slot arrays with half-hour slots up to 23:30, or with all 48 daily slots when
-        // selectedDate is not today. Returns true only for today.
+        // selectedDate is not today or no slot is left today. Returns true only for today.
         boolean result = true;
 
         if (!TextUtils.isEmpty(selectedDate) && selectedDate.equals(DateFormatter.formatDay(System.currentTimeMillis()))) {
@@ -417,6 +417,10 @@ public class ScheduleCreateActivity extends BaseActivity {
             k = (23 - hour) * 2;
             if (min > 30)
                 k--;
+            if (k <= 0) {
+                fillDefaultTimes();
+                return false;
+            }
 
             startTimes = new String[k];
             endTimes = new String[k];
@@ -500,8 +504,9 @@ public class ScheduleCreateActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
+                ErrorReporter.report(ScheduleCreateActivity.this, e);
                 LoadingDialog.dismiss();
-                fillView();
+                finish();
             }
         });
     }
