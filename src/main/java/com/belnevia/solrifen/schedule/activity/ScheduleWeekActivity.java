@@ -156,7 +156,7 @@ public class ScheduleWeekActivity extends BaseActivity {
         if(!isVisitor) {
             Intent intent = new Intent();
             intent.setClass(this, ScheduleCreateActivity_.class);
-            intent.putExtra("selectedDate", weekDates[weekAdapter.getPosition()]);
+            intent.putExtra("selectedDate", weekAdapter == null ? selectedDate : weekDates[weekAdapter.getPosition()]);
             startActivityForResult(intent, 0);
         }
     }
@@ -194,6 +194,7 @@ public class ScheduleWeekActivity extends BaseActivity {
             });
         } else {
             loadWeek(null, date);
+            LoadingDialog.dismiss();
         }
     }
     /**
