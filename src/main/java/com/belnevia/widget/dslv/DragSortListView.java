@@ -257,8 +257,12 @@ public class DragSortListView extends ListView {
 		int headers = getHeaderViewsCount();
 		int position = pointToPosition(getWidth() / 2, y);
 		if (position == INVALID_POSITION) {
-			View first = getChildAt(0);
-			position = first != null && y < first.getTop() ? getFirstVisiblePosition() : getLastVisiblePosition();
+			position = getFirstVisiblePosition();
+			for (int i = 1; i < getChildCount(); i++) {
+				if (getChildAt(i).getTop() <= y) {
+					position = getFirstVisiblePosition() + i;
+				}
+			}
 		}
 		return Math.max(0, Math.min(count - 1, position - headers));
 	}
