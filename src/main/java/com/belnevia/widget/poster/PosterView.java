@@ -166,6 +166,17 @@ public class PosterView<T> extends FrameLayout {
 	}
 
 	@Override
+	public boolean dispatchTouchEvent(MotionEvent ev) {
+		boolean handled = super.dispatchTouchEvent(ev);
+		int action = ev.getActionMasked();
+		if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+			touching = false;
+			schedule();
+		}
+		return handled;
+	}
+
+	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		schedule();
