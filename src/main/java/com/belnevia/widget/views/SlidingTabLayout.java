@@ -35,6 +35,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
 	private boolean distributeEvenly;
 	private ViewPager viewPager;
 	private ViewPager.OnPageChangeListener onPageChangeListener;
+	private PageListener pageListener;
 
 	public SlidingTabLayout(Context context) {
 		this(context, null);
@@ -90,11 +91,15 @@ public class SlidingTabLayout extends HorizontalScrollView {
 	 */
 	public void setViewPager(ViewPager pager) {
 		tabStrip.removeAllViews();
+		if (viewPager != null && pageListener != null) {
+			viewPager.removeOnPageChangeListener(pageListener);
+		}
 		viewPager = pager;
 		if (pager == null) {
 			return;
 		}
-		pager.addOnPageChangeListener(new PageListener());
+		pageListener = new PageListener();
+		pager.addOnPageChangeListener(pageListener);
 		populateTabs();
 	}
 
