@@ -118,6 +118,7 @@ public class UnlockGesturePasswordActivity extends AbsActivity implements View.O
         super.onDestroy();
         // Stops the lockout countdown so it cannot update views or reset errorCount after the
         // activity is gone.
+        mHandler.removeCallbacks(lockoutRunnable);
         if (countDownTimer!=null) {
             countDownTimer.cancel();
         }
@@ -206,7 +207,10 @@ public class UnlockGesturePasswordActivity extends AbsActivity implements View.O
 
             // The view stays disabled for about 30 seconds. Each tick shows whole seconds minus
             // one. For example, 30001 ms left gives 30 - 1 = 29. Under 2000 ms it gives 0, and the
-            // normal prompt comes back.
+            // normal prompt comes back. A later lockout replaces the running timer.
+            if (countDownTimer!=null) {
+                countDownTimer.cancel();
+            }
             countDownTimer=new CountDownTimer(30001,1000){
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -246,7 +250,6 @@ public class UnlockGesturePasswordActivity extends AbsActivity implements View.O
                     AsyncRunner.execute(new AsyncCallback<Boolean>() {
                         @Override
                         public Boolean call() throws Exception {
-                            LoadingDialog.dismiss();
                             return session.logout();
                         }
 
