@@ -33,15 +33,17 @@ public class AppDownloadManager {
     }
 
     /**
-     * Runs without the lock, unlike updateFromPage.
+     * Converts outside the lock and stores under it, like updateFromPage.
      */
     public int updateStatus(TApplication application) {
 
         final int status = appStatus.covertStatus(application);
 
-        applicationsById.put(application.getId(), application);
+        synchronized (lock) {
+            applicationsById.put(application.getId(), application);
 
-        statusById.put(application.getId(), status);
+            statusById.put(application.getId(), status);
+        }
 
         return status;
 
@@ -192,7 +194,9 @@ public class AppDownloadManager {
 
         Integer status = appStatus.action(context, application, statusById.get(application.getId()));
 
-        statusById.put(application.getId(), status);
+        synchronized (lock) {
+            statusById.put(application.getId(), status);
+        }
 
         return appStatus.convertRes(status);
     }
@@ -201,7 +205,9 @@ public class AppDownloadManager {
 
         Integer status = appStatus.delete(id);
 
-        statusById.put(id, status);
+        synchronized (lock) {
+            statusById.put(id, status);
+        }
 
         return appStatus.convertRes(status);
 
@@ -219,7 +225,9 @@ public class AppDownloadManager {
 
         status = appStatus.converDownloadStatus(apkUrl, status);
 
-        statusById.put(application.getId(), status);
+        synchronized (lock) {
+            statusById.put(application.getId(), status);
+        }
 
         return status;
     }
