@@ -147,6 +147,7 @@ public class BaseMessageFragment extends BaseListFragment {
 
                 addData(dataProvider.buildReadedEditItems(toReadedPacket(packet, false)), true);
                 selectedMessages.clear();
+                selectedCountText.setText("" + selectedMessages.size());
 
                 allSelected = false;
             }
