@@ -96,7 +96,7 @@ public class CreditStore {
                 // wins and the year list is queried again on every pass.
                 do {
                     formatInfo.setIds_no(cursor.getString(cursor.getColumnIndex("ids_no")));
-                    formatInfo.setUname(user_token);
+                    formatInfo.setUname(cursor.getString(cursor.getColumnIndex("uname")));
                     formatInfo.setComment(cursor.getString(cursor.getColumnIndex("comment")));
                     formatInfo.setTotal_credit(cursor.getString(cursor.getColumnIndex("total_credit")));
                     formatInfo.setAvg_grade_point(cursor.getString(cursor.getColumnIndex("avg_grade_point")));
