@@ -97,7 +97,11 @@ public class DragController2 {
         motionY = ev.getY();
         if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             if (dragView != null) {
-                drop(ev.getX(), ev.getY());
+                if (ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+                    endDrag();
+                } else {
+                    drop(ev.getX(), ev.getY());
+                }
             }
             return false;
         }
