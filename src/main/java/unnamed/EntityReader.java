@@ -21,6 +21,7 @@ public class EntityReader {
             int readLen;
 
             InputStream instream = httpEntity.getContent();
+            try {
 
             while ((readLen = instream.read(tmp)) != -1) {
                 buffer.write(tmp, 0, readLen);
@@ -39,10 +40,12 @@ public class EntityReader {
 
             byte[] output = buffer.toByteArray();
             buffer.close();
-            // Closed only on success; an IOException from read leaves the stream open.
-            instream.close();
 
             return new String(output, encoding);
+            } finally {
+            // Closed on every path, including when read throws an IOException.
+            instream.close();
+            }
         }
         return null;
     }
