@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
@@ -33,12 +34,13 @@ public final class FileObjectStore {
      */
     public static <T> T readObjectFromFile(Context ctx, String name, Class<T> type) {
         try {
-            ObjectInputStream in = new ObjectInputStream(ctx.openFileInput(name));
+            FileInputStream fileIn = ctx.openFileInput(name);
             try {
+                ObjectInputStream in = new ObjectInputStream(fileIn);
                 Object obj = in.readObject();
                 return type.isInstance(obj) ? type.cast(obj) : null;
             } finally {
-                in.close();
+                fileIn.close();
             }
         } catch (Exception e) {
             return null;
