@@ -42,7 +42,7 @@ public class GroupConverter {
     endTime.set(Calendar.MILLISECOND, 0);
 
     long interval = endTime.getTime().getTime() - startTime.getTime().getTime();
-    return interval / (1000L * 60L * 60L * 24L);
+    return Math.round(interval / (1000.0 * 60.0 * 60.0 * 24.0));
   }
 
   public static boolean containsMember(List<Member> members, Member addMember) {
