@@ -330,7 +330,7 @@ public class HomeFragment extends BackHandler implements View.OnClickListener, V
 	@Override
 	public void onFinishBinding() {
 		Log.v("HomeFragnment", "finishBindingItems...");
-		if(posterView!=null){
+		if(posterView!=null && !paused && !editMode){
 			posterView.startAutoPlay();
 		}
 		final int childCount = workspace.getChildCount();
@@ -373,7 +373,7 @@ public class HomeFragment extends BackHandler implements View.OnClickListener, V
 			editMode = false;
 			refreshDeleteButtons();
 			saveAppOrder();
-			if(posterView!=null){
+			if(posterView!=null && !paused){
 				posterView.startAutoPlay();
 			}
 			if(homeCallback != null) {
