@@ -208,8 +208,14 @@ public class MessageDetailFragment extends BaseListFragment {
             public void onComplete(Void aVoid) {
                 ToastUtils.show(context, R.string.message_delete_success);
                 // BaseMessageFragment listens for TGMessage events, so a list screen still
-                // registered removes this message from its packet. The screen then closes.
-                EventBus.getDefault().post(message);
+                // registered removes this message from its packet. The screen then closes. When the
+                // detail has not loaded, a message carrying only the id stands in for it.
+                TGMessage deleted = message;
+                if (deleted == null) {
+                    deleted = new TGMessage();
+                    deleted.setId(messageId);
+                }
+                EventBus.getDefault().post(deleted);
                 getActivity().finish();
             }
 

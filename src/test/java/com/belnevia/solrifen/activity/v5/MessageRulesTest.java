@@ -1,5 +1,6 @@
 package com.belnevia.solrifen.activity.v5;
 
+import static com.belnevia.solrifen.activity.v5.MessageScreens.dialogButton;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.home;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.list;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.login;
@@ -251,6 +252,10 @@ public class MessageRulesTest extends AppTest {
         Activity detail = open("scc://belnevia.com/message/100");
         assertTrue(texts(detail.getWindow().getDecorView()).contains("加载失败"));
         assertNull(shadowOf(detail).getNextStartedActivity());
+        // deleting it anyway closes the screen
+        view(detail, R.id.title_bar_right).performClick();
+        dialogButton(android.R.id.button1);
+        assertTrue(detail.isFinishing());
         // an id that is no number opens the notices instead of failing
         Activity inbox = open("scc://belnevia.com/message/notice/abc");
         waitForRows(inbox);
