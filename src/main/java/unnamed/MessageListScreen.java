@@ -51,6 +51,7 @@ public final class MessageListScreen extends MessageListFragment implements View
 
     @Override
     public void onDestroyView() {
+        uiHandler.removeCallbacksAndMessages(null);
         rootView = null;
         super.onDestroyView();
     }
