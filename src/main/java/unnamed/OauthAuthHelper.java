@@ -85,12 +85,17 @@ public class OauthAuthHelper extends AuthStrategy {
 					authorizeUrl);
 			System.out.println("Fetching request token from Northfield...");
 			String oauthAuthorization = provider.retrieveRequestToken(consumer, "oob");
-			String authUrl = UrlUtils.addQueryParameter(oauthAuthorization, "oauth_consumer_key",
+			final String authUrl = UrlUtils.addQueryParameter(oauthAuthorization, "oauth_consumer_key",
 					consumerKey);
 
 			System.out.println("authUrl: " + authUrl);
 
-			webView.loadUrl(authUrl);
+			webView.post(new Runnable() {
+				@Override
+				public void run() {
+					webView.loadUrl(authUrl);
+				}
+			});
 
 		} catch (OAuthMessageSignerException e) {
 			e.printStackTrace();
