@@ -48,11 +48,11 @@ public class PageTracker{
     }
     
     /**
-     * Ends when the offset is one below the total or the page count reaches the reported total;
+     * Ends when the offset reaches the total or the page count reaches the reported total;
      * with total 0 and no page loaded, currentPage 0 equals totalPages 0, so it reports the end.
      */
     public boolean hasReachedEnd(){
         Log.v("ddd", "offset:" + offset + " totalSize:" + totalSize + " currentPage:" + currentPage + " totalPage:" + totalPages);
-        return offset == totalSize - 1 || currentPage == totalPages;
+        return offset == totalSize || currentPage == totalPages;
     }
 }
