@@ -40,6 +40,11 @@ public class PractiseListFragment extends ObservableListFragment {
 
     Page page;
 
+    /**
+     * The query of the last page request, reused when paging or refreshing.
+     */
+    String lastQuery;
+
     @Override
     protected void setupRefresh() {
         super.setupRefresh();
@@ -133,16 +138,17 @@ public class PractiseListFragment extends ObservableListFragment {
                         setPosterItems(dataHelper
                                 .buildCposterItems(posters));
                         cacheManager.saveObject(context, CacheManager.Cache.PRACTISE_POSTER, posters);
-                        queryPage(cursor, null);
+                        queryPage(cursor, lastQuery);
                     }
                 }
             });
         } else {
-            queryPage(cursor, null);
+            queryPage(cursor, lastQuery);
         }
     }
 
     public void queryPage(final long cursor, final String query) {
+        lastQuery = query;
         practiseService.query(cursor, page.getPageSize(), query, new Callback<TPractisePage>() {
 
             @Override
