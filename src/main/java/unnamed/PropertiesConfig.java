@@ -104,7 +104,12 @@ public class PropertiesConfig implements ConfigStore {
     private Properties readProperties(){
         Properties properties = new Properties();
         try{
-            properties.load(mContext.openFileInput(propertiesFileName));
+            InputStream inputStream = mContext.openFileInput(propertiesFileName);
+            try{
+                properties.load(inputStream);
+            }finally{
+                inputStream.close();
+            }
         }catch (IOException ex){
             ex.printStackTrace();
         }
@@ -114,8 +119,12 @@ public class PropertiesConfig implements ConfigStore {
     private void setProperties(Properties p){
         try{
             OutputStream outputStream = mContext.openFileOutput(propertiesFileName, Context.MODE_PRIVATE);
-            p.store(outputStream, null);
-            outputStream.flush();
+            try{
+                p.store(outputStream, null);
+                outputStream.flush();
+            }finally{
+                outputStream.close();
+            }
         }catch (Exception ex){
             ex.printStackTrace();
         }
@@ -152,9 +161,9 @@ public class PropertiesConfig implements ConfigStore {
     public boolean getBoolean(String key, Boolean nullb){
         boolean isValue;
         try{
-            // A missing key parses as false, not the given default; the catch only covers
+            // A missing key falls back to the given default; the catch only covers
             // exceptions.
-            isValue = Boolean.valueOf(getString(key, ""));
+            isValue = Boolean.valueOf(getString(key, String.valueOf(nullb)));
         }catch (Exception ex){
             isValue = nullb;
         }
