@@ -280,7 +280,7 @@ public class SpinnerDialog<T> extends Dialog {
                 wheel2.setCurrentItem(selectedIndexes[1]);
 
                 // Each time the first wheel changes, the second wheel gets a fresh adapter for the
-                // matching child list. Its current item is not reset here.
+                // matching child list, and its current item goes back to the first entry.
                 wheel1.addChangingListener(new OnWheelChangedListener() {
                     @Override
                     public void onChanged(AbstractWheel wheel, int oldValue, int newValue) {
@@ -293,6 +293,7 @@ public class SpinnerDialog<T> extends Dialog {
                         WheelVerticalView nextWheel = (WheelVerticalView) wheel.getTag();
                         applyTextSize(adapter, textSize);
                         nextWheel.setViewAdapter(adapter);
+                        nextWheel.setCurrentItem(0);
                     }
                 });
             }
