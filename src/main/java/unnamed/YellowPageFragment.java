@@ -96,6 +96,7 @@ public class YellowPageFragment extends AbsFragment {
   }
 
   private void showOverlay(){
+    removeOverlay();
     overlayText = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.my_overlay,
         null);
     overlayText.setVisibility(View.INVISIBLE);
@@ -109,6 +110,23 @@ public class YellowPageFragment extends AbsFragment {
         PixelFormat.TRANSLUCENT);
     WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
     windowManager.addView(overlayText, lp);
+  }
+
+  private void removeOverlay(){
+    if(overlayText != null){
+      WindowManager windowManager = (WindowManager) getActivity().getSystemService(Context.WINDOW_SERVICE);
+      windowManager.removeView(overlayText);
+      overlayText = null;
+    }
+  }
+
+  @Override
+  public void onDestroyView() {
+    if(handler != null){
+      handler.removeCallbacks(hideOverlayTask);
+    }
+    removeOverlay();
+    super.onDestroyView();
   }
 
   class SideBarListener implements MySideBar.OnTouchingLetterChangedListener{
