@@ -105,8 +105,8 @@ public class WeiboListAdapter extends BaseAdapter {
 
     AppLogger2.getInstance().logDebug("twboPost.getTWboPostDetail().getContPost()=====" + twboPost.getTWboPostDetail().getContPost());
     holder.contentWebView.getSettings().setDefaultTextEncodingName("utf-8");
-    String data = twboPost.getTWboPostDetail().getContPost().replace("%", "%25");
-    holder.contentWebView.loadData(data, "text/html; charset=utf-8", "utf-8");
+    String data = twboPost.getTWboPostDetail().getContPost();
+    holder.contentWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
 
     imageLoader.displayImage(twboPost.getTWboPostBase().getTWboUser().getTWboUserBase().getIconUrl(), holder.headImage, displayOptions);
 

@@ -146,15 +146,14 @@ public class NewsDetailsActivity extends AbsActivity implements
 			contentWebView.getSettings().setCacheMode(
 					WebSettings.LOAD_NO_CACHE);// 不使用缓存
 
-            // loadData reads its data as percent-encoded unless it is base64, so a literal '%'
-            // must become "%25" first. Otherwise "50%" could be misread as an escape.
+            // loadDataWithBaseURL takes the page as it is, '%' and '#' included.
             String s = "";
             if (news.getContent() != null) {
-                s = news.getContent().replace("%", "%25");
+                s = news.getContent();
             }
 			AppLogger.getInstance().logDebug(
                     s);
-			contentWebView.loadData(s, "text/html;charset=utf-8", "utf-8");
+			contentWebView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
 		}
 	}
 

@@ -89,7 +89,7 @@ public class SchoolNoticeDetailActivity extends AbsActivity {
                 SchoolNoticeDetailBean schoolNoticeDetailBean = new LogWriter().parse(s, SchoolNoticeDetailBean.class);
                 if (schoolNoticeDetailBean != null) {
                     mTitleBar.setTitleName(schoolNoticeDetailBean.getTitle());
-                    webView.loadData(schoolNoticeDetailBean.getContent(), "text/html; charset=utf-8", "utf-8");
+                    webView.loadDataWithBaseURL(null, schoolNoticeDetailBean.getContent(), "text/html", "utf-8", null);
                     WebViewHelper.setup(webView);
                 } else {
                     Log.d("SchoolNoticeDetail", "getDetail-onSuccess    :   " + "schoolNoticeDetailBean is null");
