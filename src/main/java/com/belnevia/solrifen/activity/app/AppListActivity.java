@@ -3,6 +3,7 @@ package com.belnevia.solrifen.activity.app;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.app.Fragment;
 
 import com.belnevia.sdk.android.AbsFragmentActivity;
@@ -19,8 +20,8 @@ public class AppListActivity extends AbsFragmentActivity {
         Uri data = getIntent()
                 .getData();
         // A URI whose second path segment is an app id opens the detail screen directly and closes
-        // this one; a non-numeric segment throws NumberFormatException.
-        if (data != null && data.getPathSegments().size() > 1) {
+        // this one; a non-numeric segment shows the market.
+        if (data != null && data.getPathSegments().size() > 1 && TextUtils.isDigitsOnly(data.getPathSegments().get(1))) {
 
             Intent intent = new Intent();
             intent.setClass(this,

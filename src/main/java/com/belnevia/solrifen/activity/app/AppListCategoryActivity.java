@@ -24,7 +24,7 @@ public class AppListCategoryActivity extends AbsFragmentActivity {
                 : getIntent().getStringExtra("NATIVE_APP_NAME");
 
         long categoryId = 0l;
-        if (data != null) {
+        if (data != null && data.getPathSegments().size() > 1 && TextUtils.isDigitsOnly(data.getPathSegments().get(1))) {
             // Segment 1 is the category id and segment 2 the name; with only two segments the name
             // stays as chosen above. With no usable URI the id stays 0.
             if (data.getPathSegments().size() > 2) {

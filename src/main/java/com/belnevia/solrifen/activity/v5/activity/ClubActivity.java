@@ -3,6 +3,7 @@ package com.belnevia.solrifen.activity.v5.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.app.Fragment;
 
 import com.belnevia.sdk.android.AbsFragmentActivity;
@@ -23,7 +24,7 @@ public class ClubActivity extends AbsFragmentActivity {
         Uri uri = getIntent().getData();
         Bundle bundle = new Bundle();
         String fragmentClassName = DelayedMovementFragment.class.getName();
-        if (null != uri && uri.getPathSegments().size() > 1) {
+        if (null != uri && uri.getPathSegments().size() > 1 && TextUtils.isDigitsOnly(uri.getPathSegments().get(1))) {
             bundle.putLong("departId", Long.parseLong(uri.getPathSegments().get(1)));
             fragmentClassName = DepartPagerFragment.class.getName();
         }
