@@ -207,6 +207,10 @@ public class ResetPasswordActivity extends AbsActivity {
     Handler codeHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // Ticks still queued after the timer has been cancelled are ignored.
+            if (codeTimer == null) {
+                return;
+            }
             if (codeCountdown <= 0) {
                 codeButton.setEnabled(true);
                 codeButton.setBackgroundResource(R.drawable.bt_sign_normal);
@@ -249,10 +253,10 @@ public class ResetPasswordActivity extends AbsActivity {
      * Posts to codeHandler at once and then every 1000 ms.
      */
     private void startCodeCountdown() {
-        if (codeTimer == null) {
-            codeTimer = new Timer();
+        if (codeTimer != null) {
+            return;
         }
-
+        codeTimer = new Timer();
         codeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
