@@ -80,7 +80,7 @@ public class UsernameAuthHelper extends AuthStrategy implements View.OnClickList
 			
 			@Override
 			public void afterTextChanged(Editable s) {
-				onFocusChange(usernameView, true);
+				onFocusChange(usernameView, usernameView.hasFocus());
 				ImageLoader.getInstance().displayImage(controller.getAvatar(usernameView.getText().toString()),
 						avatarView, avatarOptions);
 			}
