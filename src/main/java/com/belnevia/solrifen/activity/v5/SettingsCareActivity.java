@@ -119,8 +119,11 @@ public class SettingsCareActivity extends AbsActivity implements CompoundButton.
 
             @Override
             public void onError(Exception e) {
-                // On failure the switch is redrawn from the last confirmed values in map.
+                // On failure the switch is redrawn from the last confirmed values in map, with the
+                // listener off so that no other save is sent.
+                careSwitch.setOnCheckedChangeListener(null);
                 fillView();
+                careSwitch.setOnCheckedChangeListener(SettingsCareActivity.this);
                 ErrorReporter.report(getApplicationContext(), e);
             }
         });
