@@ -60,6 +60,7 @@ import unnamed.LaunchCallback;
 import unnamed.ImagePickDialog;
 import unnamed.StatisticsTracker;
 import unnamed.WebViewHelper;
+import unnamed.AppConfig;
 import unnamed.ShareParser;
 import unnamed.DeviceUtils;
 import unnamed.AppLogger;
@@ -268,15 +269,20 @@ public class WebBroswerActivity extends AbsActivity
 
               Map<String, String> extraHeaders = new HashMap<String, String>();
 
-              if (mscSession.isSessionValid()) {
-                  extraHeaders.put("m-st", mscSession.getToken());
-              }
+              // The session goes only to the cloud and to the host of the page first opened.
+              String pageHost = Uri.parse(webUrl).getHost();
+              if (AppConfig.getInstance(WebBroswerActivity.this).isCloudH5(url1)
+                      || pageHost != null && pageHost.equalsIgnoreCase(Uri.parse(url1).getHost())) {
+                  if (mscSession.isSessionValid()) {
+                      extraHeaders.put("m-st", mscSession.getToken());
+                  }
 
-              extraHeaders.put("scc-st", session.getToken());
-              if (TextUtils.isEmpty(signature)) {
-                  extraHeaders.put("m-sign", session.getSignature());
-              } else {
-                  extraHeaders.put("m-sign", signature);
+                  extraHeaders.put("scc-st", session.getToken());
+                  if (TextUtils.isEmpty(signature)) {
+                      extraHeaders.put("m-sign", session.getSignature());
+                  } else {
+                      extraHeaders.put("m-sign", signature);
+                  }
               }
               view.loadUrl(url1, extraHeaders);
 
