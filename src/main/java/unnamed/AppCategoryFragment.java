@@ -48,6 +48,7 @@ public final class AppCategoryFragment extends AppListFragment implements ViewCo
 
 	@Override
 	public void onDestroyView() {
+		mainHandler.removeCallbacksAndMessages(null);
 		rootView = null;
 		super.onDestroyView();
 	}

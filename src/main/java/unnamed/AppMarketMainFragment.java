@@ -48,6 +48,7 @@ public final class AppMarketMainFragment extends
 
 	@Override
 	public void onDestroyView() {
+		mainHandler.removeCallbacksAndMessages(null);
 		rootView = null;
 		super.onDestroyView();
 	}

@@ -57,6 +57,7 @@ public final class AppSearchFragment2 extends AppSearchFragment implements ViewC
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         // Cleared before the parent teardown, so lookups return null while the view is being
         // destroyed.
         rootView = null;

@@ -53,6 +53,7 @@ public final class ContactPickerFragment extends MessageContactFragment implemen
 
     @Override
     public void onDestroyView() {
+        uiHandler.removeCallbacksAndMessages(null);
         rootView = null;
         super.onDestroyView();
     }

@@ -59,6 +59,7 @@ public final class DelayedMovementFragment
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         // Cleared first so nothing looks up views in a layout being torn down.
         rootView = null;
 

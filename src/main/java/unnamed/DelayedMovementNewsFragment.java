@@ -55,6 +55,7 @@ public final class DelayedMovementNewsFragment
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         rootView = null;
 
         super.onDestroyView();

@@ -58,6 +58,7 @@ public final class DelayedSearchableMovementFragment
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         // Cleared before teardown so later lookups return null.
         rootView = null;
 

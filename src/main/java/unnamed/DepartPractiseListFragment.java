@@ -54,6 +54,7 @@ public final class DepartPractiseListFragment extends PractiseListFragment imple
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         contentView = null;
         super.onDestroyView();
     }

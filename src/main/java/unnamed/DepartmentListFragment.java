@@ -48,6 +48,7 @@ public final class DepartmentListFragment extends FavoriteListFragment implement
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         rootView = null;
         super.onDestroyView();
     }

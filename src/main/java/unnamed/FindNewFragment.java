@@ -54,6 +54,7 @@ public final class FindNewFragment extends AbstractFindNewFragment implements bi
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         // Dropped before the base teardown so lookups made during or after it return null instead
         // of a detached view.
         rootView = null;

@@ -51,6 +51,7 @@ public final class HistorySentListFragment extends HistorySentFragment implement
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         // Cleared before the base teardown so later lookups do not reach a detached view.
         rootView = null;
         super.onDestroyView();

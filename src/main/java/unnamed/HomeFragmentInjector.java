@@ -53,6 +53,7 @@ public final class HomeFragmentInjector extends HomeFragment implements ViewCont
 
     @Override
     public void onDestroyView() {
+        $handler.removeCallbacksAndMessages(null);
         // Cleared before super, so view lookups during teardown return null.
         rootView = null;
         super.onDestroyView();

@@ -63,6 +63,7 @@ public final class HotTabFragment extends HotFragment implements ViewContainer, 
     @Override
     public void onDestroyView()
     {
+        mainHandler.removeCallbacksAndMessages(null);
         // Drops the view reference first so lookups made during teardown return null instead of a
         // stale view.
         rootView = null; super.onDestroyView();
@@ -73,8 +74,8 @@ public final class HotTabFragment extends HotFragment implements ViewContainer, 
     // 延迟500毫秒后再刷新
     @Override
     public void refreshData() {
-        // Posted to the main looper after 500 ms; a call after the view is destroyed still runs
-        // the parent refresh, since nothing cancels the post.
+        // Posted to the main looper after 500 ms; onDestroyView removes a post still pending when
+        // the view is destroyed.
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

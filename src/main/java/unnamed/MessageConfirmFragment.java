@@ -46,6 +46,7 @@ public final class MessageConfirmFragment extends ConfirmStatusFragment implemen
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         rootView = null;
         super.onDestroyView();
     }

@@ -61,6 +61,7 @@ public final class MessageDetailInjectFragment extends MessageDetailFragment
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         // Cleared before the base teardown, so lookups stop returning views from the destroyed
         // layout.
         rootView = null;

@@ -52,6 +52,7 @@ public final class MovementDetailByIdFragment extends MovementDetailFragment
 
     @Override
     public void onDestroyView() {
+        uiHandler.removeCallbacksAndMessages( null );
         contentView = null;
         super.onDestroyView();
     }

@@ -57,6 +57,7 @@ public final class SearchFragment extends PractiseSearchFragment implements View
 
     @Override
     public void onDestroyView() {
+        mainHandler.removeCallbacksAndMessages(null);
         // Cleared before super so findViewById stops reaching the old view tree during teardown.
         rootView = null;
         super.onDestroyView();
