@@ -4,6 +4,7 @@ import static com.belnevia.solrifen.activity.v5.MessageScreens.home;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.list;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.login;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.open;
+import static com.belnevia.solrifen.activity.v5.MessageScreens.refresh;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.rows;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.settle;
 import static com.belnevia.solrifen.activity.v5.MessageScreens.startedBy;
@@ -177,6 +178,13 @@ public class MovementJobsTest extends AppTest {
     }
 
     @Test
+    public void jobsAndActivitiesLinksWithAWordForAnIdShowTheirLists() throws Exception {
+        login("student", "student123");
+        assertTrue(rows(shownList(open("scc://belnevia.com/practise/abc"))).toString().contains("食堂帮工"));
+        assertTrue(rows(shownList(open("scc://belnevia.com/movement/abc"))).toString().contains("新生篮球联赛"));
+    }
+
+    @Test
     public void homeTabsJobsPageOpensAJobAndItsSearchFindsJobsByAWord() throws Exception {
         login("student", "student123");
         Activity main = home();
@@ -201,6 +209,10 @@ public class MovementJobsTest extends AppTest {
         List<String> rows = rows(list(search));
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("家教") && rows.get(1).contains("家教"));
+        // a pull-down refresh searches the same word again
+        refresh(search).setRefreshing(true);
+        settle();
+        assertEquals(rows, rows(list(search)));
         box.setText("木匠");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
