@@ -16,6 +16,7 @@ import android.provider.OpenableColumns;
 import android.widget.TextView;
 
 import com.belnevia.scc.android.sdk.client.Session;
+import com.belnevia.solrifen.activity.app.FindTabTest;
 import com.belnevia.scc.api.internal.identity.TCredential;
 import com.belnevia.scc.api.internal.identity.TCredentialType;
 import com.belnevia.sdk.model.guice.GuiceLoader;
@@ -104,8 +105,11 @@ public class QrCodeTest extends AppTest {
         return scanner.get();
     }
 
-    private static DecoderSuccessActivity_ confirmScreen() {
-        Intent intent = nextStarted();
+    private static DecoderSuccessActivity_ confirmScreen() throws InterruptedException {
+        // the camera's frames are decoded on their own thread, which a loaded machine slows down
+        Intent[] started = new Intent[1];
+        FindTabTest.waitFor(() -> (started[0] = nextStarted()) != null);
+        Intent intent = started[0];
         assertEquals(DecoderSuccessActivity_.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(DecoderSuccessActivity_.class, intent).setup().get();
     }
@@ -163,7 +167,7 @@ public class QrCodeTest extends AppTest {
     }
 
     /** The confirm screen for a code, opened as the scanner opens it, for the logged-in student. */
-    private static DecoderSuccessActivity_ confirmScreenFor(String code) {
+    private static DecoderSuccessActivity_ confirmScreenFor(String code) throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         DecoderSuccessActivity_.createIntentBuilder(from).putResult(code).startForResult(2);
         return confirmScreen();
