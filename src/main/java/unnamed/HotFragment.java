@@ -174,7 +174,7 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Netw
         getData();
         // Clearing the model's tag before binding again makes the app card view reload.
         appCardView.getModel().setTag("");
-        appCardView.st();
+        appCardView.bindView();
     }
 
     @UiThread

@@ -270,7 +270,7 @@ public class MovementFragment extends BaseListFragment {
 
                     TActivityPublish target = (TActivityPublish) entity.getContent();
                     if (target.getId().equals(activityId)) {
-                        entity.aR(activity);
+                        entity.setContent(activity);
                         notifyDataSetChanged();
                         break;
                     }

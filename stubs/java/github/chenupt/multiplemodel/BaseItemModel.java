@@ -1,11 +1,10 @@
 /*
  * Stand-in for MultipleModel (github.chenupt.multiplemodel), a list library that cannot be had
  * here. BaseItemModel is the view of one list row: setModel hands it its SimpleItemEntity (kept in
- * the fields model and bPq, two names for the same entity) and calls bindView(), which by default
- * calls st(); a subclass overrides the one its code names. Before binding, the adapter sets the
- * row's position (bPs, setViewPosition) and the adapter's whole list of entities (bPr,
- * getModelList()); notifyDataSetChanged() redraws that adapter. In an expandable list, a child
- * row is also given its group's entity and position.
+ * the field model) and calls bindView(), which a subclass overrides. Before binding, the adapter
+ * sets the row's position (viewPosition, setViewPosition) and the adapter's whole list of entities
+ * (modelList, getModelList()); notifyDataSetChanged() redraws that adapter. In an expandable list,
+ * a child row is also given its group's entity and position.
  */
 package github.chenupt.multiplemodel;
 
@@ -20,11 +19,10 @@ import java.util.List;
 public class BaseItemModel<T> extends FrameLayout {
 
     protected SimpleItemEntity<T> model;
-    protected SimpleItemEntity<T> bPq;
     /** The entities of the adapter showing this row. */
-    protected List<SimpleItemEntity<T>> bPr = new ArrayList<SimpleItemEntity<T>>();
+    protected List<SimpleItemEntity<T>> modelList = new ArrayList<SimpleItemEntity<T>>();
     /** The position of this row. */
-    protected int bPs;
+    protected int viewPosition;
 
     private BaseAdapter adapter;
     private SimpleItemEntity<?> groupModel;
@@ -40,7 +38,6 @@ public class BaseItemModel<T> extends FrameLayout {
 
     public void setModel(SimpleItemEntity<T> model) {
         this.model = model;
-        this.bPq = model;
         bindView();
     }
 
@@ -48,17 +45,12 @@ public class BaseItemModel<T> extends FrameLayout {
         return model;
     }
 
-    /** Shows the entity; the default calls st(). */
+    /** Shows the entity. */
     public void bindView() {
-        st();
-    }
-
-    /** Shows the entity (the other name of bindView). */
-    public void st() {
     }
 
     public void setViewPosition(int position) {
-        this.bPs = position;
+        this.viewPosition = position;
     }
 
     /** For a child row of an expandable list: the entity of its group. */
@@ -74,12 +66,12 @@ public class BaseItemModel<T> extends FrameLayout {
     @SuppressWarnings("unchecked")
     void attach(BaseAdapter adapter, List<? extends SimpleItemEntity> list) {
         this.adapter = adapter;
-        this.bPr = (List<SimpleItemEntity<T>>) (List) list;
+        this.modelList = (List<SimpleItemEntity<T>>) (List) list;
     }
 
     /** The entities of the adapter that shows this row (an empty list outside an adapter). */
     public List<SimpleItemEntity<T>> getModelList() {
-        return bPr;
+        return modelList;
     }
 
     public void notifyDataSetChanged() {

@@ -2,8 +2,7 @@
  * Stand-in for MultipleModel (github.chenupt.multiplemodel), a list library that cannot be had
  * here. SimpleItemEntity is one list row: the content it shows, the item view class that shows it,
  * and a few per-row values (a tag string, extra data, a check flag, a "single view" flag).
- * aR and ei are the names some callers use for setContent and setTag. Screens keep their rows in
- * their saved state, so an entity is Serializable (with its content and extra data).
+ * Screens keep their rows in their saved state, so an entity is Serializable (with its content and extra data).
  */
 package github.chenupt.multiplemodel;
 
@@ -23,22 +22,12 @@ public class SimpleItemEntity<T> implements java.io.Serializable {
         this.content = content;
     }
 
-    /** Same as {@link #setContent}. */
-    public void aR(T content) {
-        setContent(content);
-    }
-
     public String getTag() {
         return tag;
     }
 
     public void setTag(String tag) {
         this.tag = tag;
-    }
-
-    /** Same as {@link #setTag}. */
-    public void ei(String tag) {
-        setTag(tag);
     }
 
     public Object getExtraData() {

@@ -37,14 +37,14 @@ public class PoiItemView extends BaseItemModel<TPoi> {
         findViewById(AppResourceIds.IdResources.cm_search_item_container).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                CMDetailActivity_.intentBuilder(getContext()).setPoi(bPq.getContent()).start();
+                CMDetailActivity_.intentBuilder(getContext()).setPoi(model.getContent()).start();
             }
         });
     }
 
     @Override
-    public void st() {
-        TPoi poi = bPq.getContent();
+    public void bindView() {
+        TPoi poi = model.getContent();
         titleView.setText(poi.getName());
         subTitleView.setText(poi.getCategory());
         introduceView.setText(poi.getBody());

@@ -22,7 +22,7 @@ public class PoiTipView extends BaseItemModel<String> {
     }
 
     @Override
-    public void st() {
-        tipView.setText(bPq.getContent());
+    public void bindView() {
+        tipView.setText(model.getContent());
     }
 }

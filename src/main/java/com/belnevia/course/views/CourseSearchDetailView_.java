@@ -20,8 +20,8 @@ public class CourseSearchDetailView_ extends BaseItemModel<TCourse> {
     }
 
     @Override
-    public void st() {
-        TCourse course = bPq.getContent();
+    public void bindView() {
+        TCourse course = model.getContent();
         textView.setText(course.getCourseName() + "  " + course.getCourseTime() + "  " + course.getClassroom());
     }
 }

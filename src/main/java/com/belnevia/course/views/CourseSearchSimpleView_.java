@@ -20,7 +20,7 @@ public class CourseSearchSimpleView_ extends BaseItemModel<TCourseName> {
     }
 
     @Override
-    public void st() {
-        textView.setText(bPq.getContent().getCourseName());
+    public void bindView() {
+        textView.setText(model.getContent().getCourseName());
     }
 }

@@ -238,7 +238,7 @@ public class LFSearchActivity extends BaseActivity implements LFTagGridView.OnCh
                 model.setEditable(false);
 
                 SimpleItemEntity<LFTagGridView.TagModel> simpleItem = new SimpleItemEntity<LFTagGridView.TagModel>();
-                simpleItem.aR(model);
+                simpleItem.setContent(model);
 
                 tagGridView.setModel(simpleItem);
                 tagGridView.refreshView();

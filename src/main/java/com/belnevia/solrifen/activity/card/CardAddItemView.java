@@ -23,14 +23,14 @@ public class CardAddItemView extends BaseItemModel<TAppCard> {
     void afterViews() {}
 
     @Override
-    public void st() {
+    public void bindView() {
         // Only the card name is bound; the image and description keep their inflated content.
-        TAppCard appCard = bPq.getContent();
+        TAppCard appCard = model.getContent();
         titleView.setText(appCard.getCardName());
     }
 
     void onActionClick() {
         // Passes this row's entity on when the add button is tapped.
-        bfi.Km().aO(bPq);
+        bfi.Km().aO(model);
     }
 }

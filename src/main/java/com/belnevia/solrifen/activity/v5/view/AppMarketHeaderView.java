@@ -14,9 +14,9 @@ public class AppMarketHeaderView extends BaseItemModel<Integer>{
     TextView titleView;
 
     @Override
-    public void st() {
+    public void bindView() {
         // The Integer content is used as a string resource id, so setText(int) shows that string,
         // not the number.
-        titleView.setText(bPq.getContent().intValue());
+        titleView.setText(model.getContent().intValue());
     }
 }

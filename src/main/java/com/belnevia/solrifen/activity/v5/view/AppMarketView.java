@@ -42,8 +42,8 @@ public class AppMarketView extends BaseItemModel<TApplication>{
     AppDownloadManager appService;
 
     @Override
-    public void st() {
-        TApplication content = bPq.getContent();
+    public void bindView() {
+        TApplication content = model.getContent();
 
         String iconUrl = FileUrlUtils.getAppIconUrl(content.getIcon().longValue());
 
@@ -79,13 +79,13 @@ public class AppMarketView extends BaseItemModel<TApplication>{
      * returns.
      */
     void refreshInstallText(){
-        installButton.setText(appService.performAction(getContext(), bPq.getContent()));
+        installButton.setText(appService.performAction(getContext(), model.getContent()));
     }
 
     void openDetail(){
         // Opens the detail page through a biz URI built from "app" and the application id, then
         // calls the tracker with key market_detail.
-        launcherHandler.start(getContext(), UriMatch.getBizUri("app",bPq.getContent().getId().longValue()));
+        launcherHandler.start(getContext(), UriMatch.getBizUri("app",model.getContent().getId().longValue()));
 
         StatisticsTracker.applySkin(getContext(), "market_detail");
     }

@@ -28,7 +28,7 @@ public final class AppMarketView_
 
     /**
      * Construction alone does not inflate, so build() calls onFinishInflate to assign the views
-     * before st() is used.
+     * before bindView() is used.
      */
     public static AppMarketView build(Context context) {
         AppMarketView_ instance = new AppMarketView_(context);

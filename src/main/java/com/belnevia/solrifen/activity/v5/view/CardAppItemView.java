@@ -38,7 +38,7 @@ public class CardAppItemView extends BaseItemModel<TApplication> {
     private String boundIconUrl;
 
     /**
-     * Needs application to be set already. onViewChanged calls this, and st() relies on iconCache
+     * Needs application to be set already. onViewChanged calls this, and bindView() relies on iconCache
      * being non-null.
      */
     void initIconCache(){
@@ -46,8 +46,8 @@ public class CardAppItemView extends BaseItemModel<TApplication> {
     }
 
     @Override
-    public void st() {
-        final TApplication content = bPq.getContent();
+    public void bindView() {
+        final TApplication content = model.getContent();
         boundIconUrl = null;
         // An icon id of null or 0 means no icon, and the default icon is shown.
         if(content.getIcon()!=null && content.getIcon()!=0){
@@ -88,7 +88,7 @@ public class CardAppItemView extends BaseItemModel<TApplication> {
     }
 
     void openApp(){
-        launchApp(bPq.getContent());
+        launchApp(model.getContent());
     }
 
     private void launchApp(TApplication group){

@@ -72,7 +72,7 @@ public final class CardAppItemView_
                 );
             }
         }
-        // Called last, after text is bound, so the icon cache exists before any st() call.
+        // Called last, after text is bound, so the icon cache exists before any bindView() call.
         initIconCache();
     }
 

@@ -76,15 +76,15 @@ public class CardAppView extends BaseItemModel<TApplicationPage> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
         Log.v("ddd", "bindView");
-        if (bPq != null && bPq.getContent() != null) {
-            bindPage(bPq.getContent(),false);
+        if (model != null && model.getContent() != null) {
+            bindPage(model.getContent(),false);
         }
 
         // An empty tag starts a network load. A set tag or a null model only shows the empty text,
         // with no request.
-        if (bPq != null && TextUtils.isEmpty(bPq.getTag())) {
+        if (model != null && TextUtils.isEmpty(model.getTag())) {
             cardProgress.setVisibility(VISIBLE);
             cardEmptyContent.setVisibility(GONE);
 
@@ -105,8 +105,8 @@ public class CardAppView extends BaseItemModel<TApplicationPage> {
      */
     void bindPage(TApplicationPage page,boolean isLoadedFromNet) {
         if(isLoadedFromNet){
-            bPq.ei("true");
-            bPq.aR(page);
+            model.setTag("true");
+            model.setContent(page);
             EventBus.getDefault().post(page);
             cardEmptyContent.setVisibility(VISIBLE);
             cardProgress.setVisibility(GONE);
@@ -120,7 +120,7 @@ public class CardAppView extends BaseItemModel<TApplicationPage> {
      * Triggered by a tap on the empty text. It loads again only while the tag is still empty.
      */
     void reload() {
-        st();
+        bindView();
     }
 
     private void getApps() {

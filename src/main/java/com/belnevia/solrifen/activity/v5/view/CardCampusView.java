@@ -58,17 +58,17 @@ public class CardCampusView extends BaseItemModel<TEcardHomePage> {
     String unlossText;
 
     @Override
-    public void st() {
+    public void bindView() {
         // Cached content is bound first, so the card shows data while the refresh runs.
-        if(bPq.getContent()!=null){
+        if(model.getContent()!=null){
 
-            bindHomePage(bPq.getContent());
+            bindHomePage(model.getContent());
         }
 
         // An empty tag fetches the home page from ecardService. Otherwise the card is shown as it
         // is, with no request.
-        if(TextUtils.isEmpty(bPq.getTag())){
-            if(bPq.getContent()==null){
+        if(TextUtils.isEmpty(model.getTag())){
+            if(model.getContent()==null){
                 cardEmptyView.setVisibility(VISIBLE);
                 contentView.setVisibility(GONE);
 
@@ -88,8 +88,8 @@ public class CardCampusView extends BaseItemModel<TEcardHomePage> {
                 // then the content view replaces the empty view.
                 public void onHomePageLoaded(TEcardHomePage result) {
                     bindHomePage(result);
-                    bPq.ei("true");
-                    bPq.aR(result);
+                    model.setTag("true");
+                    model.setContent(result);
                     EventBus.getDefault().post(result);
                     contentView.setVisibility(VISIBLE);
                     cardEmptyView.setVisibility(GONE);
@@ -102,7 +102,7 @@ public class CardCampusView extends BaseItemModel<TEcardHomePage> {
                 public void onError(Exception e) {
                     // On error the content stays visible only if an earlier page is bound;
                     // otherwise the empty view is shown.
-                    if(bPq.getContent()!=null){
+                    if(model.getContent()!=null){
                         contentView.setVisibility(VISIBLE);
                         cardEmptyView.setVisibility(GONE);
                     }else{
@@ -137,7 +137,7 @@ public class CardCampusView extends BaseItemModel<TEcardHomePage> {
         }
         // Extra data must be a TAppCard: another type throws ClassCastException here, and null
         // throws on the next line.
-        TAppCard content = (TAppCard) bPq.getExtraData();
+        TAppCard content = (TAppCard) model.getExtraData();
         HotHeader header = new HotHeader(content.getCode(), content.getCardName());
         // The header is rebuilt on every bind from the card code and name.
         headerView.setModel(ItemBinder.create(header).setModelView(HotPinnedHeaderView_.class));
@@ -146,7 +146,7 @@ public class CardCampusView extends BaseItemModel<TEcardHomePage> {
     }
 
     void reload() {
-        st();
+        bindView();
     }
 
     /**
@@ -190,7 +190,7 @@ public class CardCampusView extends BaseItemModel<TEcardHomePage> {
      */
     void onButtonClick(View view){
         String buttonText = ((Button) view).getText().toString();
-        TEcardHomePage model = bPq.getContent();
+        TEcardHomePage model = this.model.getContent();
         if(rechargeText.equals(buttonText)){
             // A non-empty server URL wins. Otherwise the built-in scc URI is used, also when the
             // model is null.
@@ -222,7 +222,7 @@ public class CardCampusView extends BaseItemModel<TEcardHomePage> {
      * is missing.
      */
     void openCardEntry(){
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         if(card!=null&&!TextUtils.isEmpty(card.getOpenUrl())){
             launcherHandler.start(getContext(),card.getOpenUrl());
         }else{

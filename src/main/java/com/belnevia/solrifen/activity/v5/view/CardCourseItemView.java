@@ -39,15 +39,15 @@ public class CardCourseItemView extends BaseItemModel<TCourse>
 
     void openDetail()
     {
-        TCourse tcourse = bPq.getContent();
+        TCourse tcourse = model.getContent();
         CourseDetailActivity_.intentBuilder(getContext()).course(tcourse).start();
         StatisticsTracker.applySkin(getContext(), "course_detail");
     }
 
     @Override
-    public void st()
+    public void bindView()
     {
-        TCourse tcourse = bPq.getContent();
+        TCourse tcourse = model.getContent();
         timeView.setText(tcourse.getCourseTime());
         addressView.setText(tcourse.getClassroom());
         nameView.setText(tcourse.getCourseName());

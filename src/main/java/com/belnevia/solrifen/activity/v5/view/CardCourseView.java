@@ -29,7 +29,7 @@ import unnamed.SimpleItemFactory;
 
 /**
  * Card listing today's courses, with a header showing the term week. It loads from the curriculum
- * service only while bPq's tag is empty.
+ * service only while model's tag is empty.
  */
 public class CardCourseView extends BaseItemModel<TCoursePage>
 {
@@ -58,7 +58,7 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
     public CardCourseView(Context context)
     {
         super(context);
-        // Injection fills curriculumService at construction, before st() can issue a request.
+        // Injection fills curriculumService at construction, before bindView() can issue a request.
         GuiceLoader.inject(this);
     }
 
@@ -75,7 +75,7 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
 
     void openWeekPage()
     {
-        TAppCard tappcard = (TAppCard)bPq.getExtraData();
+        TAppCard tappcard = (TAppCard)model.getExtraData();
         // A missing card or an empty open URL falls back to the fixed week-page address.
         if(tappcard != null && !TextUtils.isEmpty(tappcard.getOpenUrl()))
             launcherHandler.start(getContext(), tappcard.getOpenUrl());
@@ -84,16 +84,16 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
     }
 
     @Override
-    public void st()
+    public void bindView()
     {
         // Called first with the cached page, which may be null. In that case the header has no
         // week suffix.
-        showHeader(bPq.getContent());
-        if(bPq.getContent() != null)
-            showCourses(bPq.getContent());
+        showHeader(model.getContent());
+        if(model.getContent() != null)
+            showCourses(model.getContent());
         // An empty tag starts a fetch with the spinner shown. Otherwise the empty text is shown
         // straight away.
-        if(TextUtils.isEmpty(bPq.getTag()))
+        if(TextUtils.isEmpty(model.getTag()))
         {
             progressBar.setVisibility(0);
             emptyText.setVisibility(8);
@@ -108,8 +108,8 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
                 public void onSuccess(TCoursePage tcoursepage)
                 {
                     showCourses(tcoursepage);
-                    bPq.ei("true");
-                    bPq.aR(tcoursepage);
+                    model.setTag("true");
+                    model.setContent(tcoursepage);
                     CardEventBus.getDefault().post(tcoursepage);
                     emptyText.setVisibility(0);
                     progressBar.setVisibility(8);
@@ -160,22 +160,22 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
 
     private void showHeader(TCoursePage tcoursepage)
     {
-        TAppCard tappcard = (TAppCard)bPq.getExtraData();
+        TAppCard tappcard = (TAppCard)model.getExtraData();
         // Example: week 5 gives the number 5 between the two fixed characters, in parentheses with
         // a space on each side. A null page or week gives "".
         String weekText = tcoursepage != null && tcoursepage.getTermDayWeek() != null
                 ? " (\u7b2c" + tcoursepage.getTermDayWeek().getWeek() + "\u5468) " : "";
-        // The header always takes its code and name from the TAppCard in bPq's extra data.
+        // The header always takes its code and name from the TAppCard in model's extra data.
         HotHeader header = new HotHeader(tappcard.getCode(), tappcard.getCardName(), weekText);
         headerView.setModel(ItemBinder.wrap(header).withView(HotPinnedHeaderView_.class));
         headerView.setVisibility(0);
     }
 
     /**
-     * Bound to a tap on the empty text. It reruns st(), which fetches only when the tag is empty.
+     * Bound to a tap on the empty text. It reruns bindView(), which fetches only when the tag is empty.
      */
     void refresh()
     {
-        st();
+        bindView();
     }
 }

@@ -66,8 +66,8 @@ public class CardEmailItemView extends BaseItemModel<TMailItem>
     }
 
     @Override
-    public void st()
+    public void bindView()
     {
-        nameView.setText(bPq.getContent().getMailTitle());
+        nameView.setText(model.getContent().getMailTitle());
     }
 }

@@ -48,7 +48,7 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
     String authRequiredText;
 
     /**
-     * Reruns st() when the mail-auth broadcast arrives, so the card reloads after the account is
+     * Reruns bindView() when the mail-auth broadcast arrives, so the card reloads after the account is
      * authorized.
      */
     private BroadcastReceiver authReceiver = new BroadcastReceiver() {
@@ -56,7 +56,7 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
         @Override
         public void onReceive(Context context, Intent intent)
         {
-            st();
+            bindView();
         }
 
     };
@@ -120,16 +120,16 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
     }
 
     @Override
-    public void st()
+    public void bindView()
     {
         // The default status text is set first, and showMails or the 6001 branch may overwrite it.
         statusText.setText(R.string.tab_new_main_hot_no_email);
-        showHeader(bPq.getContent());
-        if(bPq.getContent() != null)
-            showMails(bPq.getContent());
+        showHeader(model.getContent());
+        if(model.getContent() != null)
+            showMails(model.getContent());
         // An empty tag starts a fetch with the spinner shown. Otherwise the status text is shown
         // straight away.
-        if(TextUtils.isEmpty(bPq.getTag()))
+        if(TextUtils.isEmpty(model.getTag()))
         {
             progressBar.setVisibility(0);
             statusText.setVisibility(8);
@@ -144,8 +144,8 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
                 public void onSuccess(TMailHomePage tmailhomepage)
                 {
                     showMails(tmailhomepage);
-                    bPq.ei("true");
-                    bPq.aR(tmailhomepage);
+                    model.setTag("true");
+                    model.setContent(tmailhomepage);
                     EventBus.getDefault().post(tmailhomepage);
                     statusText.setVisibility(0);
                     progressBar.setVisibility(8);
@@ -179,7 +179,7 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
 
     private void showMails(TMailHomePage tmailhomepage)
     {
-        TAppCard tappcard = (TAppCard)bPq.getExtraData();
+        TAppCard tappcard = (TAppCard)model.getExtraData();
         adapter.setList(mailDataSource.buildEmailItems(tmailhomepage, tappcard));
         adapter.notifyDataSetChanged();
         // A null or zero unread count leaves the status text unchanged.
@@ -189,7 +189,7 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
 
     private void showHeader(TMailHomePage tmailhomepage)
     {
-        TAppCard tappcard = (TAppCard)bPq.getExtraData();
+        TAppCard tappcard = (TAppCard)model.getExtraData();
         // Example: 3 unread gives " (3) " and 0 gives " (0) ". A null page or count gives an empty
         // suffix.
         String unreadText = tmailhomepage != null && tmailhomepage.getUnreadCount() != null
@@ -213,7 +213,7 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
         }
         if(!loginRequiredText.equals(statusText.getText().toString()) && !retryText.equals(statusText.getText().toString()))
         {
-            st();
+            bindView();
             return;
         } else
         {

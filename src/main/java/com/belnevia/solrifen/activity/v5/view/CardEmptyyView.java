@@ -20,7 +20,7 @@ public class CardEmptyyView extends BaseItemModel<ImageViewPage> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
 
     }
 

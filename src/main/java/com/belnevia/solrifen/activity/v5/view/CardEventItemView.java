@@ -56,12 +56,12 @@ public class CardEventItemView extends BaseItemModel<TCalendarEvent>
     }
 
     @Override
-    public void st() {
-        TCalendarEvent data = bPq.getContent();
+    public void bindView() {
+        TCalendarEvent data = model.getContent();
 
         eventNameBox.setOnCheckedChangeListener(null);
         eventNameBox.setText(data.getTitle());
-        eventNameBox.setChecked(bPq.isCheck());
+        eventNameBox.setChecked(model.isCheck());
 
         if (data.getEventType() == TEventType.GENERAL) {
             if (data.getTag() == null || data.getTag() >= selectBoxIcons.length) {
@@ -74,7 +74,7 @@ public class CardEventItemView extends BaseItemModel<TCalendarEvent>
 
         eventNameBox.setOnCheckedChangeListener(this);
 
-        if (bPq.isCheck()) {
+        if (model.isCheck()) {
             eventNameBox.setPaintFlags(originalPaintFlags | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             eventNameBox.setPaintFlags(originalPaintFlags);
@@ -83,14 +83,14 @@ public class CardEventItemView extends BaseItemModel<TCalendarEvent>
 
 
     void openEventDetail() {
-        launcherHandler.start(getContext(), "scc://campus.example/icalendar/" + bPq.getContent().getId());
+        launcherHandler.start(getContext(), "scc://campus.example/icalendar/" + model.getContent().getId());
         StatisticsTracker.record(getContext(), "calendar_detail");
     }
 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        TCalendarEvent event = bPq.getContent();
+        TCalendarEvent event = model.getContent();
         Event e = new Event();
         e.setId(String.valueOf(event.getId()));
         e.setTitle(event.getTitle());
@@ -103,14 +103,14 @@ public class CardEventItemView extends BaseItemModel<TCalendarEvent>
         } else {
             dbManager.delete(e);
         }
-        bPq.setCheck(isChecked);
+        model.setCheck(isChecked);
         List<SimpleItemEntity<TCalendarEvent>> list = getModelList();
         //已完成的放到末尾，未完成的放到开头
-        list.remove(bPq);
-        if (bPq.isCheck()) {
-            list.add(bPq);
+        list.remove(model);
+        if (model.isCheck()) {
+            list.add(model);
         } else {
-            list.add(0,bPq);
+            list.add(0,model);
         }
         notifyDataSetChanged();
 

@@ -75,13 +75,13 @@ public class CardEventView extends BaseItemModel<List<TCalendarEvent>> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
         Log.v("ddd", "bindView");
-        if (bPq.getContent() != null) {
-            bindEvents(bPq.getContent(), false);
+        if (model.getContent() != null) {
+            bindEvents(model.getContent(), false);
         }
 
-        if (TextUtils.isEmpty(bPq.getTag())) {
+        if (TextUtils.isEmpty(model.getTag())) {
             progressBar.setVisibility(View.VISIBLE);
             emptyContent.setVisibility(View.GONE);
             calendarService.getDayEvent(null, new ResultCallback() {
@@ -108,7 +108,7 @@ public class CardEventView extends BaseItemModel<List<TCalendarEvent>> {
         }
         emptyContent.setText(R.string.tab_new_main_hot_no_event);
 
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         eventOpenView.setText(R.string.tab_new_main_hot_event_open);
 
         HotHeader headBean = new HotHeader(card.getCode(), card.getCardName());
@@ -124,11 +124,11 @@ public class CardEventView extends BaseItemModel<List<TCalendarEvent>> {
         eventAdapter.notifyDataSetChanged();
 
         if (saveData) {
-            bPq.setTag("true");
+            model.setTag("true");
             List<TCalendarEvent> events = new ArrayList<>();
             events.addAll(unReadEvents);
             events.addAll(existEvents);
-            bPq.setContent(events);
+            model.setContent(events);
             EventBus.getDefault().post(events);
 
             emptyContent.setVisibility(View.VISIBLE);
@@ -155,11 +155,11 @@ public class CardEventView extends BaseItemModel<List<TCalendarEvent>> {
     }
 
     void reload() {
-        st();
+        bindView();
     }
 
     void openCalendar() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         if (card != null && !TextUtils.isEmpty(card.getOpenUrl())) {
             launcherHandler.start(getContext(), card.getOpenUrl());
         } else {

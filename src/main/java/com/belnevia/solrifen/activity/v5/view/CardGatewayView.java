@@ -53,9 +53,9 @@ public class CardGatewayView extends BaseItemModel<TActivityPublish> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
 
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         if (!TextUtils.isEmpty(card.getCardName())) {
             HotHeader headBean = new HotHeader(card.getCode(), card.getCardName());
             headerView.setModel(ItemBinder.of(headBean).toView(HotPinnedHeaderView_.class));
@@ -108,7 +108,7 @@ public class CardGatewayView extends BaseItemModel<TActivityPublish> {
     }
 
     void openGateway() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         launcherHandler.start(getContext(), card.getOpenUrl());
     }
 }

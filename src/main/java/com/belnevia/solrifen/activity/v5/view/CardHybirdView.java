@@ -156,7 +156,7 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
     }
 
     void onContentClick() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         launcherHandler.start(getContext(),card.getOpenUrl());
     }
 
@@ -169,12 +169,12 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
     ProgressWebView webView;
 
     void onInstallClick() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         launcherHandler.start(getContext(),card.getOpenUrl());
     }
 
     void onOpenClick() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         launcherHandler.start(getContext(),card.getOpenUrl());
     }
 
@@ -196,7 +196,7 @@ public class CardHybirdView extends BaseItemModel<TActivityPublish> {
 
     @Override
     public void bindView() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         if (!TextUtils.isEmpty(card.getCardName())) {
             HotHeader header = new HotHeader(card.getCode(), card.getCardName());
             this.headerView.setModel(ItemBinder.create(header).setViewClass(HotPinnedHeaderView_.class));

@@ -31,7 +31,7 @@ public class CardLibraryView extends BaseItemModel<TSchoollibHomePage> {
     HotPinnedHeaderView_ headerView;
 
     void onOpenClick() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         launcherHandler.start(getContext(),card.getOpenUrl());
     }
 
@@ -57,7 +57,7 @@ public class CardLibraryView extends BaseItemModel<TSchoollibHomePage> {
     @Override
     public void bindView() {
 
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         if (!TextUtils.isEmpty(card.getCardName())) {
             HotHeader header = new HotHeader(card.getCode(), card.getCardName());
             this.headerView.setModel(ItemBinder.create(header).setViewClass(HotPinnedHeaderView_.class));

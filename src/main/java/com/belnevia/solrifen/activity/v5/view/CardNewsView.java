@@ -52,7 +52,7 @@ public class CardNewsView extends BaseItemModel<TNewsPage> {
     }
 
     void openNews() {
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         if(card!=null&&!TextUtils.isEmpty(card.getOpenUrl()))
             launcherHandler.start(getContext(), card.getOpenUrl());
         else
@@ -80,10 +80,10 @@ public class CardNewsView extends BaseItemModel<TNewsPage> {
     @Override
     public void bindView() {
         Log.v("ddd", "bindView");
-        if (bPq.getContent() != null) {
-            showNews(bPq.getContent(), false);
+        if (model.getContent() != null) {
+            showNews(model.getContent(), false);
         }
-        if (TextUtils.isEmpty(bPq.getTag())) {
+        if (TextUtils.isEmpty(model.getTag())) {
             progressBar.setVisibility(View.VISIBLE);
             emptyContentText.setVisibility(View.GONE);
             getNews();
@@ -92,7 +92,7 @@ public class CardNewsView extends BaseItemModel<TNewsPage> {
             progressBar.setVisibility(View.GONE);
         }
         emptyContentText.setText(R.string.tab_new_main_hot_no_news);
-        TAppCard card = (TAppCard) bPq.getExtraData();
+        TAppCard card = (TAppCard) model.getExtraData();
         openView.setText(R.string.tab_new_main_hot_news_open);
         if (!TextUtils.isEmpty(card.getCardName())) {
             HotHeader header = new HotHeader(card.getCode(), card.getCardName());
@@ -108,8 +108,8 @@ public class CardNewsView extends BaseItemModel<TNewsPage> {
         newsAdapter.setList(newsProvider.buildNewsItems(page));
         newsAdapter.notifyDataSetChanged();
         if(shouldPublish) {
-            bPq.ei("true");
-            bPq.aR(page);
+            model.setTag("true");
+            model.setContent(page);
             bfi.Km().aO(page);
             emptyContentText.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);

@@ -25,14 +25,14 @@ public class ConfirmStatusView extends BaseItemModel<TGMessage> {
     }
 
     @Override
-    public void st() {
-        TGMessage msg = bPq.getContent();
+    public void bindView() {
+        TGMessage msg = model.getContent();
         // application and confirmNumText must be set before st runs, or this throws.
         confirmNumText.setText(application.getString(R.string.message_confirmed_with_num_2, msg.getConfirmCount()));
     }
 
     void openDetail() {
-        TGMessage msg = bPq.getContent();
+        TGMessage msg = model.getContent();
         Bundle bundle = new Bundle();
         // The detail fragment reads the message id from the "messageId" key.
         bundle.putLong("messageId", msg.getId());

@@ -32,8 +32,8 @@ public class FavoriteItemView extends BaseItemModel<TFavoriteInfo> {
     }
 
     @Override
-    public void st() {
-        TFavoriteInfo info = bPq.getContent();
+    public void bindView() {
+        TFavoriteInfo info = model.getContent();
         title.setText(info.getBizTitle());
         source.setText(info.getBizOrigin());
         subTitle.setText(info.getBizSummary());
@@ -47,7 +47,7 @@ public class FavoriteItemView extends BaseItemModel<TFavoriteInfo> {
      * Only ACTIVITY_PUBLISH favorites open a detail page. Taps on any other biz type do nothing.
      */
     void openDetail() {
-        TFavoriteInfo info = bPq.getContent();
+        TFavoriteInfo info = model.getContent();
         if(info.getBizKey() == TBizType.ACTIVITY_PUBLISH) {
             Bundle bundle = new Bundle();
             // The favorite's bizId is passed on as the movement id that MovementDetailByIdFragment

@@ -35,8 +35,8 @@ public class HistorySentItemView extends BaseItemModel<Messages> {
     }
 
     @Override
-    public void st() {
-        TGMessage msg = bPq.getContent().getTgMessage();
+    public void bindView() {
+        TGMessage msg = model.getContent().getTgMessage();
         dateTime.setText(DateTimeUtils.formatRelativeDate(msg.getSendAt(), getContext()));
         // confirmNum and numDivider are always shown or hidden together. Both branches set
         // visibility so that nothing from an earlier st call is left behind.
@@ -53,7 +53,7 @@ public class HistorySentItemView extends BaseItemModel<Messages> {
     }
 
     void openDetail() {
-        Messages message = bPq.getContent();
+        Messages message = model.getContent();
 
         Bundle bundle = new Bundle();
         bundle.putLong("messageId", message.getTgMessage().getId());

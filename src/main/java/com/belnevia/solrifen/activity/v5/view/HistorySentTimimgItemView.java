@@ -28,8 +28,8 @@ public class HistorySentTimimgItemView extends BaseItemModel<Messages> {
     }
 
     @Override
-    public void st() {
-        TGMessage msg = bPq.getContent().getTgMessage();
+    public void bindView() {
+        TGMessage msg = model.getContent().getTgMessage();
         dateTime.setText(DateTimeUtils.formatRelativeDate(msg.getSendAt(), getContext()));
         content.setText(msg.getContent());
     }
@@ -38,7 +38,7 @@ public class HistorySentTimimgItemView extends BaseItemModel<Messages> {
      * Opens the same sender-side detail as HistorySentItemView, with the same keys.
      */
     void openDetail() {
-        Messages message = bPq.getContent();
+        Messages message = model.getContent();
 
         Bundle bundle = new Bundle();
         bundle.putLong("messageId", message.getTgMessage().getId());

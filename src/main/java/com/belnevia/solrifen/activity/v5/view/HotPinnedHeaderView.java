@@ -30,8 +30,8 @@ public class HotPinnedHeaderView extends BaseItemModel<HotHeader> {
     }
 
     @Override
-    public void st() {
-        HotHeader headline = bPq.getContent();
+    public void bindView() {
+        HotHeader headline = model.getContent();
         // An icon value of 0 means no icon, so the image view is hidden.
         if(headline.icon == 0) {
             icon.setVisibility(View.GONE);

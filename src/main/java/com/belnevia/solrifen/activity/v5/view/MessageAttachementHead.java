@@ -16,8 +16,8 @@ public class MessageAttachementHead extends BaseItemModel<TGMessage>{
     }
 
     @Override
-    public void st() {
-        TGMessage mMessage = bPq.getContent();
+    public void bindView() {
+        TGMessage mMessage = model.getContent();
 
     }
 

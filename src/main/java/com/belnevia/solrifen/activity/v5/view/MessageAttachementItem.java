@@ -27,8 +27,8 @@ public class MessageAttachementItem extends BaseItemModel<TFile>{
     }
 
     @Override
-    public void st() {
-        TFile mAttachement = bPq.getContent();
+    public void bindView() {
+        TFile mAttachement = model.getContent();
 
         nameView.setText(mAttachement.getName());
         setIcon(mAttachement.getName());
@@ -64,7 +64,7 @@ public class MessageAttachementItem extends BaseItemModel<TFile>{
     }
 
     void onAttachmentClick() {
-        TFile mAttachement = bPq.getContent();
+        TFile mAttachement = model.getContent();
         // The hint toast is shown before the download is queued.
         ToastUtils.show(getContext(), getContext().getString(R.string.news_attachment_download_hint));
         startDownload(mAttachement.getUrl(),mAttachement.getName());

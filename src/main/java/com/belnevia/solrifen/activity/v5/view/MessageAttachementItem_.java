@@ -31,7 +31,7 @@ public final class MessageAttachementItem_
      */
     public static MessageAttachementItem build(Context context) {
         MessageAttachementItem_ instance = new MessageAttachementItem_(context);
-        // Without an XML pass, the layout is inflated and bound here, before st() can use the
+        // Without an XML pass, the layout is inflated and bound here, before bindView() can use the
         // fields.
         instance.onFinishInflate();
         return instance;

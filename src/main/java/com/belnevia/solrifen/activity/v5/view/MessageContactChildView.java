@@ -31,8 +31,8 @@ public class MessageContactChildView extends BaseItemModel<Member>
     }
 
     @Override
-    public void st() {
-        Member member = this.bPq.getContent();
+    public void bindView() {
+        Member member = this.model.getContent();
         titleView.setText(member.getName());
         PhotoLoader.getInstance().display(member.getPhoto(), iconView, ImageOptions2.PHOTO_OPTIONS);
         // Assumes the host is a FragmentActivity whose first fragment is a MessageContactFragment;
@@ -59,7 +59,7 @@ public class MessageContactChildView extends BaseItemModel<Member>
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Every change, including one made through a tap on the row, marks the member and posts it
         // on the EventHub.
-        Member member = this.bPq.getContent();
+        Member member = this.model.getContent();
         member.setCheck(isChecked);
         EventHub.getDefault().post(member);
     }

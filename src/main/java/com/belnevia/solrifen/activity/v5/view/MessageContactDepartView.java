@@ -28,8 +28,8 @@ public class MessageContactDepartView extends BaseItemModel<Member>
     }
 
     @Override
-    public void st() {
-        Member member = this.bPq.getContent();
+    public void bindView() {
+        Member member = this.model.getContent();
         titleView.setText(member.getName());
         PhotoLoader.getInstance().display(member.getPhoto(), iconView, ImageOptions2.PHOTO_OPTIONS);
         // Requires a FragmentActivity host whose first fragment is a GroupMembersFragment;
@@ -49,7 +49,7 @@ public class MessageContactDepartView extends BaseItemModel<Member>
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Marks the member and posts it, so EventHub subscribers see the new state.
-        Member member = this.bPq.getContent();
+        Member member = this.model.getContent();
         member.setCheck(isChecked);
         EventHub.getDefault().post(member);
     }

@@ -35,8 +35,8 @@ public class MessageContactGroupView extends BaseItemModel<Depart>
     }
 
     @Override
-    public void st()  {
-        Depart depart = this.bPq.getContent();
+    public void bindView()  {
+        Depart depart = this.model.getContent();
         titleView.setText(depart.getName());
         // depart.getMembers() must be non-null, because its size fills the count string.
         countView.setText(getContext().getString(R.string.message_send_content_contact_num, depart.getMembers().size()));
@@ -84,14 +84,14 @@ public class MessageContactGroupView extends BaseItemModel<Depart>
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Depart depart = this.bPq.getContent();
+        Depart depart = this.model.getContent();
         depart.setCheck(isChecked);
         EventHub.getDefault().post(depart);
     }
 
     @Override
     public void onClick(View v) {
-        Depart depart = this.bPq.getContent();
+        Depart depart = this.model.getContent();
         Bundle args = new Bundle();
         // The department is passed serialized under the key "group", and the result comes back
         // with request code 0.

@@ -50,10 +50,10 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
         // The grid and link are shown when the message has images or a non-empty link URL,
         // and hidden otherwise.
-        TGMessage message = bPq.getContent();
+        TGMessage message = model.getContent();
         or.pa().a(message.getAvatar().getUrl(), senderHead, ImageOptions2.PHOTO_OPTIONS);
         senderName.setText(message.getSenderName());
         sendTime.setText(DateTimeUtils.formatRelativeDate(message.getSendAt(), getContext()));
@@ -80,7 +80,7 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
      * toast.
      */
     void openLink() {
-        String url = bPq.getContent().getLink().getUrl();
+        String url = model.getContent().getLink().getUrl();
         if (isValidUrl(url)) {
             WebBroswerActivity_.intentBuilder(getContext())
                     .url(url)

@@ -14,8 +14,8 @@ public class MessageHeaderView extends BaseItemModel<Integer> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
         // The Integer goes to setText(int), so it must be a string resource id.
-        titleView.setText(bPq.getContent());
+        titleView.setText(model.getContent());
     }
 }

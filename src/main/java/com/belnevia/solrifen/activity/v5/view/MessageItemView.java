@@ -37,8 +37,8 @@ public class MessageItemView extends BaseItemModel<Messages> {
     }
 
     @Override
-    public void st() {
-        TGMessage message = bPq.getContent().getTgMessage();
+    public void bindView() {
+        TGMessage message = model.getContent().getTgMessage();
 
         // Only MSG_NOTICE gets the orange badge. Every other type shows as an app message.
         if (message.getMsgType() == TMsgType.MSG_NOTICE) {
@@ -64,7 +64,7 @@ public class MessageItemView extends BaseItemModel<Messages> {
     }
 
     void openDetail() {
-        Messages messages = bPq.getContent();
+        Messages messages = model.getContent();
         Bundle bundle = new Bundle();
         bundle.putLong("messageId", messages.getTgMessage().getId());
         bundle.putSerializable("messageType", messages.getTgMessage().getMsgType());
@@ -81,8 +81,8 @@ public class MessageItemView extends BaseItemModel<Messages> {
 
     void markRead() {
         // The isRead check keeps the same id from being stored twice.
-        if (!bPq.getContent().isRead) {
-            long id = bPq.getContent().getTgMessage().getId();
+        if (!model.getContent().isRead) {
+            long id = model.getContent().getTgMessage().getId();
             MessageReadStore.getInstance().markRead(id);
             setReadState();
         }
@@ -91,7 +91,7 @@ public class MessageItemView extends BaseItemModel<Messages> {
 
     @UiThread
     void setReadState() {
-        bPq.getContent().isRead = true;
+        model.getContent().isRead = true;
         notifyDataSetChanged();
     }
 

@@ -39,8 +39,8 @@ public class MessageReadedFolder extends BaseItemModel<List<TGMessage>> {
     }
 
     @Override
-    public void st() {
-        List<TGMessage> messages = bPq.getContent();
+    public void bindView() {
+        List<TGMessage> messages = model.getContent();
 
         // The group must be non-empty, since get(0) throws on an empty list.
         TGMessage message = messages.get(0);
@@ -66,7 +66,7 @@ public class MessageReadedFolder extends BaseItemModel<List<TGMessage>> {
      * packet with both timestamps at 0.
      */
     void openFolder() {
-        List<TGMessage> messages = bPq.getContent();
+        List<TGMessage> messages = model.getContent();
         TGMessage m = messages.get(0);
 
         Bundle bundle = new Bundle();

@@ -35,8 +35,8 @@ public class MessageReadedItemView extends BaseItemModel<Messages> {
     }
 
     @Override
-    public void st() {
-        TGMessage message = bPq.getContent().getTgMessage();
+    public void bindView() {
+        TGMessage message = model.getContent().getTgMessage();
 
         if (message.getMsgType() == TMsgType.MSG_NOTICE) {
             typeBg.setImageResource(R.drawable.com_ct_orange);
@@ -70,7 +70,7 @@ public class MessageReadedItemView extends BaseItemModel<Messages> {
      * Same arguments as the unread row's openDetail, without marking anything read.
      */
     void openDetail() {
-        Messages messages = bPq.getContent();
+        Messages messages = model.getContent();
         Bundle bundle = new Bundle();
         bundle.putLong("messageId", messages.getTgMessage().getId());
         bundle.putSerializable("messageType", messages.getTgMessage().getMsgType());

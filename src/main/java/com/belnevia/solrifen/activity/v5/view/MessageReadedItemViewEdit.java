@@ -33,8 +33,8 @@ public class MessageReadedItemViewEdit extends BaseItemModel<Messages> {
     }
 
     @Override
-    public void st() {
-        Messages messages = bPq.getContent();
+    public void bindView() {
+        Messages messages = model.getContent();
         TGMessage message = messages.getTgMessage();
 
         if (message.getMsgType() == TMsgType.MSG_NOTICE) {
@@ -78,7 +78,7 @@ public class MessageReadedItemViewEdit extends BaseItemModel<Messages> {
      */
     void toggleCheck() {
 
-        Messages messages = bPq.getContent();
+        Messages messages = model.getContent();
         if (messages.isCheck) {
             checkBox.setImageResource(R.drawable.item_ic_selectbox_normal);
             messages.isCheck = false;

@@ -36,8 +36,8 @@ public class MessageTreeView extends BaseItemModel<Contact> {
     }
 
     @Override
-    public void st() {
-        Contact info = bPq.getContent();
+    public void bindView() {
+        Contact info = model.getContent();
 
         adapter.setData(info.departs, info.members);
         adapter.notifyDataSetChanged();

@@ -24,8 +24,8 @@ public class MovementCommentHeaderView extends BaseItemModel<TActivityPublish> {
     }
 
     @Override
-    public void st() {
-        TActivityPublish movement = bPq.getContent();
+    public void bindView() {
+        TActivityPublish movement = model.getContent();
         commentCountView.setText(getContext().getString(
                 R.string.movement_comment_num, movement.getCommentCnt()));
         goodCountView.setText(getContext().getString(

@@ -34,15 +34,15 @@ public class MovementCommentItemView extends BaseItemModel<TRatingDetail> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
         // Hides the divider under the last row only; for a list of 3, the row at index 2 has no
         // divider.
-        if (bPs == bPr.size() - 1) {
+        if (viewPosition == modelList.size() - 1) {
             dividerView.setVisibility(View.GONE);
         } else {
             dividerView.setVisibility(View.VISIBLE);
         }
-        TRatingDetail tRatingDetail = bPq.getContent();
+        TRatingDetail tRatingDetail = model.getContent();
         // A comment with no user gets an empty avatar URL and name instead of failing.
         String icon = tRatingDetail.getUser() != null ? tRatingDetail.getUser().getAvatarUrl() : "";
 

@@ -83,8 +83,8 @@ public class MovementDetailItemView extends BaseItemModel<TActivityPublish> {
     }
 
     @Override
-    public void st() {
-        TActivityPublish movement = bPq.getContent();
+    public void bindView() {
+        TActivityPublish movement = model.getContent();
         String articleIcon = movement.getPhoto() != null ? movement.getPhoto()
                 .getUrl() : "";
         ImageLoader.getInstance().displayImage(
@@ -118,7 +118,7 @@ public class MovementDetailItemView extends BaseItemModel<TActivityPublish> {
      * Opens the club page (its intro, activities and news tabs), passing its id under the key departId.
      */
     void openDepart() {
-        TActivityPublish movement = bPq.getContent();
+        TActivityPublish movement = model.getContent();
 
         Bundle bundle = new Bundle();
         bundle.putLong("departId", movement.getDepartment().getId());

@@ -55,8 +55,8 @@ public class MovementItemView extends BaseItemModel<TActivityPublish> {
     }
 
     @Override
-    public void st() {
-        TActivityPublish active = bPq.getContent();
+    public void bindView() {
+        TActivityPublish active = model.getContent();
 
         // The thumbnail URL is used here, not the full photo URL used in the detail view.
         String photoUrl = active.getPhoto() != null ? active.getPhoto()
@@ -90,7 +90,7 @@ public class MovementItemView extends BaseItemModel<TActivityPublish> {
     }
 
     void openMovementDetail() {
-        TActivityPublish movement = bPq.getContent();
+        TActivityPublish movement = model.getContent();
 
         Bundle bundle = new Bundle();
         bundle.putLong("movementId", movement.getId());
@@ -103,7 +103,7 @@ public class MovementItemView extends BaseItemModel<TActivityPublish> {
     }
 
     void openDepart() {
-        TActivityPublish movement = bPq.getContent();
+        TActivityPublish movement = model.getContent();
 
         Bundle bundle = new Bundle();
         bundle.putLong("departId", movement.getDepartment().getId());
@@ -122,7 +122,7 @@ public class MovementItemView extends BaseItemModel<TActivityPublish> {
         if (visitor.checkVisitor(getContext())) {
             return;
         }
-        final TActivityPublish movement = bPq.getContent();
+        final TActivityPublish movement = model.getContent();
         // The local state is updated only in the callback, from the count the server returns, so
         // the row changes only after the server answers.
         if (movement.isPraiseStatus()) {
@@ -160,7 +160,7 @@ public class MovementItemView extends BaseItemModel<TActivityPublish> {
             return;
         }
 
-        final TActivityPublish movement = bPq.getContent();
+        final TActivityPublish movement = model.getContent();
 
         TFavoriteForm form = new TFavoriteForm();
         form.setBizId(movement.getId());
@@ -203,7 +203,7 @@ public class MovementItemView extends BaseItemModel<TActivityPublish> {
      */
     void openComment() {
 
-        TActivityPublish movement = bPq.getContent();
+        TActivityPublish movement = model.getContent();
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("toComment", true);

@@ -22,8 +22,8 @@ public class ReadStatusView extends BaseItemModel<TGMessage> {
     }
 
     @Override
-    public void st() {
-        TGMessage message = bPq.getContent();
+    public void bindView() {
+        TGMessage message = model.getContent();
 
         readedNumText.setText(application.getString(R.string.message_readed_with_num_2, message.getReadCount()));
         unreadNumText.setText(application.getString(R.string.message_unread_with_num_2, message.getReceiverCount() - message.getReadCount()));

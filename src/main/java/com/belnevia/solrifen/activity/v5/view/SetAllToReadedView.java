@@ -16,7 +16,7 @@ public class SetAllToReadedView extends BaseItemModel<Messages> {
     }
 
     @Override
-    public void st() {
+    public void bindView() {
 
     }
 

@@ -93,8 +93,8 @@ public class WebViewItemView extends BaseItemModel<TActivityPublish> {
     }
 
     @Override
-    public void st() {
-        TAppCard appCard = (TAppCard) bPq.getExtraData();
+    public void bindView() {
+        TAppCard appCard = (TAppCard) model.getExtraData();
 
         if (!TextUtils.isEmpty(appCard.getCardName())) {
             HotHeader item = new HotHeader(appCard.getCode(), appCard.getCardName());
