@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -72,9 +73,8 @@ public class NewsAttachmentAdapter extends BaseAdapter {
 			viewHolder = (AttachmentViewHolder) convertView.getTag();
 		}
 		viewHolder.titleView.setText(files.get(position).getName());
-		// 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces all paint flags, so only underline
-		// remains set.
-		viewHolder.titleView.getPaint().setFlags(8);
+		// setFlags replaces all paint flags, so only underline remains set.
+		viewHolder.titleView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 
 		// The extension match is case-sensitive, so ".MP3" gets the generic file icon.
 		if (files.get(position).getName().endsWith(".mp3")) {

@@ -1,5 +1,6 @@
 package com.belnevia.solrifen.activity.v5;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -40,7 +41,7 @@ public final class GuideActivity_ extends GuideActivity implements ViewContainer
         ViewInjector.inject(this);
         // Same system service as Context.LAYOUT_INFLATER_SERVICE, which has the value
         // "layout_inflater".
-        layoutInflater = (LayoutInflater) this.getSystemService("layout_inflater");
+        layoutInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         visitor = Visitor_.getInstance_(this);
     }
 

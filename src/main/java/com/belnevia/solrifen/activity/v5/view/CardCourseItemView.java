@@ -68,13 +68,13 @@ public class CardCourseItemView extends BaseItemModel<TCourse>
         {
             nameView.setEnabled(true);
             addView.setEnabled(true);
-            addView.setVisibility(8);
+            addView.setVisibility(GONE);
             return;
         } else
         {
             nameView.setEnabled(false);
             addView.setEnabled(false);
-            addView.setVisibility(0);
+            addView.setVisibility(VISIBLE);
             return;
         }
     }

@@ -95,8 +95,8 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
         // straight away.
         if(TextUtils.isEmpty(model.getTag()))
         {
-            progressBar.setVisibility(0);
-            emptyText.setVisibility(8);
+            progressBar.setVisibility(VISIBLE);
+            emptyText.setVisibility(GONE);
             curriculumService.queryTodayCourses(new ResultCallback() {
 
                 @Override
@@ -111,8 +111,8 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
                     model.setTag("true");
                     model.setContent(tcoursepage);
                     CardEventBus.getDefault().post(tcoursepage);
-                    emptyText.setVisibility(0);
-                    progressBar.setVisibility(8);
+                    emptyText.setVisibility(VISIBLE);
+                    progressBar.setVisibility(GONE);
                     showHeader(tcoursepage);
                 }
 
@@ -120,8 +120,8 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
                 public void onError(Exception exception)
                 {
                     exception.printStackTrace();
-                    emptyText.setVisibility(0);
-                    progressBar.setVisibility(8);
+                    emptyText.setVisibility(VISIBLE);
+                    progressBar.setVisibility(GONE);
                     if(exception instanceof SccException)
                     {
                         int code = ((SccException)exception).getCode();
@@ -144,8 +144,8 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
             });
         } else
         {
-            emptyText.setVisibility(0);
-            progressBar.setVisibility(8);
+            emptyText.setVisibility(VISIBLE);
+            progressBar.setVisibility(GONE);
         }
         // This default text is set on every call, including right after a request is started.
         emptyText.setText(R.string.tab_new_main_hot_no_course);
@@ -168,7 +168,7 @@ public class CardCourseView extends BaseItemModel<TCoursePage>
         // The header always takes its code and name from the TAppCard in model's extra data.
         HotHeader header = new HotHeader(tappcard.getCode(), tappcard.getCardName(), weekText);
         headerView.setModel(ItemBinder.wrap(header).withView(HotPinnedHeaderView_.class));
-        headerView.setVisibility(0);
+        headerView.setVisibility(VISIBLE);
     }
 
     /**

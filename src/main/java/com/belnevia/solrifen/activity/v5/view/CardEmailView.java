@@ -131,8 +131,8 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
         // straight away.
         if(TextUtils.isEmpty(model.getTag()))
         {
-            progressBar.setVisibility(0);
-            statusText.setVisibility(8);
+            progressBar.setVisibility(VISIBLE);
+            statusText.setVisibility(GONE);
             emailService.getHomePage(3, new BaseResultCallback() {
 
                 @Override
@@ -147,8 +147,8 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
                     model.setTag("true");
                     model.setContent(tmailhomepage);
                     EventBus.getDefault().post(tmailhomepage);
-                    statusText.setVisibility(0);
-                    progressBar.setVisibility(8);
+                    statusText.setVisibility(VISIBLE);
+                    progressBar.setVisibility(GONE);
                     showHeader(tmailhomepage);
                 }
 
@@ -157,8 +157,8 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
                 {
                     // Any failure ends the spinner. Only 6001 changes the text; other errors keep
                     // the default and are logged.
-                    statusText.setVisibility(0);
-                    progressBar.setVisibility(8);
+                    statusText.setVisibility(VISIBLE);
+                    progressBar.setVisibility(GONE);
                     // 6001: the mail account has to be authorized first
                     if(!(exception instanceof SccException) || ((SccException)exception).getCode() != 6001)
                         exception.printStackTrace();
@@ -171,8 +171,8 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
             });
         } else
         {
-            statusText.setVisibility(0);
-            progressBar.setVisibility(8);
+            statusText.setVisibility(VISIBLE);
+            progressBar.setVisibility(GONE);
         }
         openButton.setText(R.string.tab_new_main_hot_mail_open);
     }
@@ -196,7 +196,7 @@ public class CardEmailView extends BaseItemModel<TMailHomePage>
                 ? " (" + tmailhomepage.getUnreadCount() + ") " : "";
         HotHeader header = new HotHeader(tappcard.getCode(), tappcard.getCardName(), unreadText);
         headerView.setModel(ItemBinder.wrap(header).withView(HotPinnedHeaderView_.class));
-        headerView.setVisibility(0);
+        headerView.setVisibility(VISIBLE);
     }
 
     /**
