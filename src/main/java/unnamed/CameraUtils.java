@@ -13,7 +13,7 @@ public class CameraUtils {
     private static final String TAG = "CameraUtils";
 
     /** The default (first back-facing) camera, opened; null when there is none or it is in use. */
-    public static Camera Li() {
+    public static Camera getCameraInstance() {
         try {
             return Camera.open();
         } catch (Exception e) {
@@ -23,7 +23,7 @@ public class CameraUtils {
     }
 
     /** Whether the camera can keep its flash on as a torch. */
-    public static boolean b(Camera camera) {
+    public static boolean isFlashSupported(Camera camera) {
         if (camera == null) {
             return false;
         }

@@ -7,5 +7,5 @@ package unnamed;
 public interface IViewFinder {
 
     /** Sets up the finder for a camera that is starting: sizes the framing rectangle and redraws. */
-    void Lj();
+    void setupViewFinder();
 }

@@ -78,7 +78,7 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
       this.bQl = camera;
       if (bQl != null)
       {
-         bQn.Lj();
+         bQn.setupViewFinder();
          // The preview must hold the camera and this callback before Lc starts it.
          bQm.a(bQl, this);
          bQm.Lc();
@@ -87,7 +87,7 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
 
    public void La()
    {
-      a(CameraUtils.Li());
+      a(CameraUtils.getCameraInstance());
    }
 
    public void Lb()
@@ -105,9 +105,9 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
 
    public void setFlash(boolean isOpen)
    {
-      // Flash is used only with an open camera that passes CameraUtils.b; otherwise setFlash does
-      // nothing and getFlash returns false.
-      if (bQl != null && CameraUtils.b(bQl))
+      // Flash is used only with an open camera that passes CameraUtils.isFlashSupported; otherwise
+      // setFlash does nothing and getFlash returns false.
+      if (bQl != null && CameraUtils.isFlashSupported(bQl))
       {
          Camera.Parameters parameters = bQl.getParameters();
          if (isOpen)
@@ -133,7 +133,7 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
 
    public boolean getFlash()
    {
-      if (bQl != null && CameraUtils.b(bQl))
+      if (bQl != null && CameraUtils.isFlashSupported(bQl))
       {
          Camera.Parameters parameters = bQl.getParameters();
          if (parameters.getFlashMode().equals(Camera.Parameters.FLASH_MODE_TORCH))

@@ -46,7 +46,7 @@ public class ViewFinderView extends View implements IViewFinder
    /**
     * @Description 计算取景框并重绘
     */
-   public void Lj()
+   public void setupViewFinder()
    {
       updateFramingRect();
       invalidate();
