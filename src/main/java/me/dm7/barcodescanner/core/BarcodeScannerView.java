@@ -79,9 +79,9 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
       if (bQl != null)
       {
          bQn.setupViewFinder();
-         // The preview must hold the camera and this callback before Lc starts it.
-         bQm.a(bQl, this);
-         bQm.Lc();
+         // The preview must hold the camera and this callback before initCameraPreview starts it.
+         bQm.setCamera(bQl, this);
+         bQm.initCameraPreview();
       }
    }
 
@@ -96,8 +96,8 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
       {
          // The preview is stopped and detached before release, so it never calls into a released
          // camera.
-         bQm.Lf();
-         bQm.a(null, null);
+         bQm.stopCameraPreview();
+         bQm.setCamera(null, null);
          bQl.release();
          bQl = null;
       }

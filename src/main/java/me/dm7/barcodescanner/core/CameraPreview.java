@@ -17,18 +17,19 @@ import java.util.List;
 import unnamed.DeviceUtils;
 
 /**
- * SurfaceView that shows the camera preview. bQp is set when the preview starts and cleared when
- * it stops, bQq records whether autofocus is wanted, and bQr tracks whether the surface exists.
+ * SurfaceView that shows the camera preview. previewing is set when the preview starts and cleared
+ * when it stops, autoFocus records whether autofocus is wanted, and surfaceCreated tracks whether
+ * the surface exists.
  */
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 {
 
-   private Camera bQl;
-   private Handler bQo;
-   private boolean bQp = true;
-   private boolean bQq = true;
-   private boolean bQr = false;
-   private Camera.PreviewCallback bQs;
+   private Camera camera;
+   private Handler autoFocusHandler;
+   private boolean previewing = true;
+   private boolean autoFocus = true;
+   private boolean surfaceCreated = false;
+   private Camera.PreviewCallback previewCallback;
 
    public CameraPreview(Context context)
    {
@@ -40,79 +41,81 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
       super(context, attributeSet);
    }
 
-   public void a(Camera camera, Camera.PreviewCallback previewCallback)
+   public void setCamera(Camera camera, Camera.PreviewCallback previewCallback)
    {
-      bQl = camera;
-      bQs = previewCallback;
-      // Handler() binds to the calling thread's Looper, and Lh posts its retries there.
-      bQo = new Handler();
+      this.camera = camera;
+      this.previewCallback = previewCallback;
+      // Handler() binds to the calling thread's Looper, and scheduleAutoFocus posts its retries
+      // there.
+      autoFocusHandler = new Handler();
    }
 
-   public void Lc()
+   public void initCameraPreview()
    {
-      if (bQl != null)
+      if (camera != null)
       {
          getHolder().addCallback(this);
          getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
-         // bQp starts true, so the first call only requests layout and surfaceChanged starts the
-         // preview. After Lf clears it, a call here starts the preview directly.
-         if (bQp)
+         // previewing starts true, so the first call only requests layout and surfaceChanged starts
+         // the preview. After stopCameraPreview clears it, a call here starts the preview directly.
+         if (previewing)
          {
             requestLayout();
          }
          else
          {
-            Ld();
+            showCameraPreview();
          }
       }
    }
 
    public void surfaceCreated(SurfaceHolder surfaceHolder)
    {
-      bQr = true;
+      surfaceCreated = true;
    }
 
    public void surfaceChanged(SurfaceHolder surfaceHolder, int x, int y, int z)
    {
-      // Any surface change restarts the preview so Lg can size it for the new dimensions.
+      // Any surface change restarts the preview so setupCameraParameters can size it for the new
+      // dimensions.
       if (surfaceHolder.getSurface() != null)
       {
-         Lf();
-         Ld();
+         stopCameraPreview();
+         showCameraPreview();
       }
    }
 
    public void surfaceDestroyed(SurfaceHolder surfaceHolder)
    {
-      bQr = false;
-      Lf();
+      surfaceCreated = false;
+      stopCameraPreview();
    }
 
-   public void Ld()
+   public void showCameraPreview()
    {
-      if (bQl != null)
+      if (camera != null)
       {
          try
          {
-            bQp = true;
+            previewing = true;
             // The preview size is set before startPreview because it cannot change while a preview
             // runs.
-            Lg();
-            bQl.setPreviewDisplay(getHolder());
-            bQl.setDisplayOrientation(getDisplayOrientation());
+            setupCameraParameters();
+            camera.setPreviewDisplay(getHolder());
+            camera.setDisplayOrientation(getDisplayOrientation());
             // A one-shot callback receives a single frame and must be re-armed to get another.
-            bQl.setOneShotPreviewCallback(bQs);
-            bQl.startPreview();
+            camera.setOneShotPreviewCallback(previewCallback);
+            camera.startPreview();
             // Autofocus needs a live surface; without one, it is retried after the delay.
-            if (bQq)
+            if (autoFocus)
             {
-               if (bQr)
+               if (surfaceCreated)
                {
-                  Le();
+                  safeAutoFocus();
                }
                else
                {
-                  Lh();
+                  scheduleAutoFocus();
                }
             }
          }
@@ -126,31 +129,31 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
    /**
     * @Description 自动聚焦
     */
-   public void Le()
+   public void safeAutoFocus()
    {
       try
       {
-    	  bQl.autoFocus(bQu);
+    	  camera.autoFocus(autoFocusCB);
       }
       catch (RuntimeException exception)
       {
          // If autoFocus throws, it is retried after the 1 s delay instead of failing.
-         Lh();
+         scheduleAutoFocus();
       }
    }
 
-   public void Lf()
+   public void stopCameraPreview()
    {
-      if (bQl != null)
+      if (camera != null)
       {
          try
          {
             // This is cleared first so pending retries and setAutoFocus treat the preview as
             // stopped even if a later call throws.
-            bQp = false;
-            bQl.cancelAutoFocus();
-            bQl.setOneShotPreviewCallback(null);
-            bQl.stopPreview();
+            previewing = false;
+            camera.cancelAutoFocus();
+            camera.setOneShotPreviewCallback(null);
+            camera.stopPreview();
          }
          catch (Exception exception)
          {
@@ -162,41 +165,41 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
    /**
     * @Description 设置预览尺寸
     */
-   public void Lg()
+   public void setupCameraParameters()
    {
       Camera.Size previewSize = getOptimalPreviewSize();
-      Camera.Parameters parameters = bQl.getParameters();
+      Camera.Parameters parameters = camera.getParameters();
       parameters.setPreviewSize(previewSize.width, previewSize.height);
-      bQl.setParameters(parameters);
-      a(previewSize);
+      camera.setParameters(parameters);
+      adjustViewSize(previewSize);
    }
 
    /**
     * @Description 调节预览表面尺寸
     */
-   private void a(Camera.Size previewSize)
+   private void adjustViewSize(Camera.Size previewSize)
    {
       // Fits the preview ratio inside the view. For example, a 1920x1080 preview (1.78) in a
       // 1080x1080 view gives layRatio 1.0 < 1.78, so the size is 1080 by 607.
-      Point orientedSize = b(new Point(getWidth(), getHeight()));
+      Point orientedSize = convertSizeToLandscapeOrientation(new Point(getWidth(), getHeight()));
       float wid = (float) previewSize.width;
       float hei = (float) previewSize.height;
       float previewRatio = wid / hei;
       float layRatio = (float) orientedSize.x / orientedSize.y;
       if (layRatio > previewRatio)
       {
-         aX((int) (previewRatio * (float) orientedSize.y), orientedSize.y);
+         setViewSize((int) (previewRatio * (float) orientedSize.y), orientedSize.y);
       }
       else
       {
-         aX(orientedSize.x, (int) ((float) orientedSize.x / previewRatio));
+         setViewSize(orientedSize.x, (int) ((float) orientedSize.x / previewRatio));
       }
    }
    
    /**
     * @Description 显示方向为竖直时交换宽高
     */
-   private Point b(Point size)
+   private Point convertSizeToLandscapeOrientation(Point size)
    {
       // At 90 or 270 degrees, width and height are swapped so they compare in the camera's
       // orientation.
@@ -210,7 +213,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
    /**
     * @Description 设置预览视图尺寸
     */
-   private void aX(int x, int y)
+   private void setViewSize(int x, int y)
    {
       ViewGroup.LayoutParams layoutParams = getLayoutParams();
       // Swaps back to screen axes when the display is rotated.
@@ -277,13 +280,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     */
    private Camera.Size getOptimalPreviewSize()
    {
-      if (bQl == null)
+      if (camera == null)
       {
          return null;
       }
       else
       {
-         List<Camera.Size> sizes = bQl.getParameters().getSupportedPreviewSizes();
+         List<Camera.Size> sizes = camera.getParameters().getSupportedPreviewSizes();
          int wid = getWidth();
          int hei = getHeight();
          if (DeviceUtils.getScreenOrientation(getContext()) == 1)
@@ -341,25 +344,25 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
    public void setAutoFocus(boolean state)
    {
       // Ignored unless a camera is set, the preview is running, and the state actually changes.
-      if (bQl != null && bQp && state != bQq)
+      if (camera != null && previewing && state != autoFocus)
       {
-         bQq = state;
-         if (bQq)
+         autoFocus = state;
+         if (autoFocus)
          {
-            if (bQr)
+            if (surfaceCreated)
             {
                Log.v("CameraPreview", "Starting autofocus");
-               Le();
+               safeAutoFocus();
             }
             else
             {
-               Lh();
+               scheduleAutoFocus();
             }
          }
          else
          {
             Log.v("CameraPreview", "Cancelling autofocus");
-            bQl.cancelAutoFocus();
+            camera.cancelAutoFocus();
          }
       }
    }
@@ -368,12 +371,12 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     * Each completed focus, whether it succeeded or not, schedules another attempt 1000 ms later,
     * giving a continuous focus loop.
     */
-   private void Lh()
+   private void scheduleAutoFocus()
    {
-      bQo.postDelayed(bQt, 1000L);
+      autoFocusHandler.postDelayed(doAutoFocus, 1000L);
    }
 
-   private Runnable bQt = new Runnable()
+   private Runnable doAutoFocus = new Runnable()
    {
 
 	  @Override
@@ -381,20 +384,20 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
       {
          // Rechecked when it runs, because the camera, preview, autofocus or surface may have
          // stopped during the delay.
-         if (bQl != null && bQp && bQq && bQr)
+         if (camera != null && previewing && autoFocus && surfaceCreated)
          {
-            Le();
+            safeAutoFocus();
          }
       }
 
    };
-   Camera.AutoFocusCallback bQu = new Camera.AutoFocusCallback()
+   Camera.AutoFocusCallback autoFocusCB = new Camera.AutoFocusCallback()
    {
 
       @Override
       public void onAutoFocus(boolean success, Camera camera)
       {
-         Lh();
+         scheduleAutoFocus();
       }
    };
 
