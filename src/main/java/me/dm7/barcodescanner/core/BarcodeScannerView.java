@@ -19,44 +19,44 @@ import unnamed.IViewFinder;
 public abstract class BarcodeScannerView extends FrameLayout implements Camera.PreviewCallback
 {
 
-   private Camera bQl;
-   private CameraPreview bQm;
-   private IViewFinder bQn;
+   private Camera camera;
+   private CameraPreview preview;
+   private IViewFinder viewFinderView;
    
    public BarcodeScannerView(Context context)
    {
       super(context);
-      KZ();
+      setupLayout();
    }
 
    public BarcodeScannerView(Context context, AttributeSet attributeSet)
    {
       super(context, attributeSet);
-      KZ();
+      setupLayout();
    }
 
    /**
     * Called from both constructors. The preview is added before the viewfinder so the finder draws
-    * on top. Throws if dq returns something that is not a View.
+    * on top. Throws if createViewFinderView returns something that is not a View.
     */
-   public final void KZ()
+   public final void setupLayout()
    {
-      bQm = new CameraPreview(getContext());
+      preview = new CameraPreview(getContext());
       RelativeLayout relativeLayout = new RelativeLayout(getContext());
       relativeLayout.setGravity(Gravity.CENTER);
       relativeLayout.setBackgroundColor(Color.BLACK);
-      relativeLayout.addView(bQm);
+      relativeLayout.addView(preview);
       addView(relativeLayout);
-      // dq is overridable and runs during construction, before a subclass's own fields are
-      // initialised.
-      bQn = dq(getContext());
-      if (!(bQn instanceof View))
+      // createViewFinderView is overridable and runs during construction, before a subclass's own
+      // fields are initialised.
+      viewFinderView = createViewFinderView(getContext());
+      if (!(viewFinderView instanceof View))
       {
          throw new IllegalArgumentException("IViewFinder object returned by 'createViewFinderView()' should be instance of android.view.View");
       }
       else
       {
-         addView((View) bQn);
+         addView((View) viewFinderView);
          return;
       }
    }
@@ -64,7 +64,7 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
    /**
     * @Description 创建取景界面处理
     */
-   protected IViewFinder dq(Context context)
+   protected IViewFinder createViewFinderView(Context context)
    {
       return new ViewFinderView(context);
    }
@@ -72,34 +72,34 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
    /**
     * @Description 启动相机
     */
-   public void a(Camera camera)
+   public void startCamera(Camera camera)
    {
       // The camera is stored even when null; in that case nothing else happens.
-      this.bQl = camera;
-      if (bQl != null)
+      this.camera = camera;
+      if (this.camera != null)
       {
-         bQn.setupViewFinder();
+         viewFinderView.setupViewFinder();
          // The preview must hold the camera and this callback before initCameraPreview starts it.
-         bQm.setCamera(bQl, this);
-         bQm.initCameraPreview();
+         preview.setCamera(this.camera, this);
+         preview.initCameraPreview();
       }
    }
 
-   public void La()
+   public void startCamera()
    {
-      a(CameraUtils.getCameraInstance());
+      startCamera(CameraUtils.getCameraInstance());
    }
 
-   public void Lb()
+   public void stopCamera()
    {
-      if (bQl != null)
+      if (camera != null)
       {
          // The preview is stopped and detached before release, so it never calls into a released
          // camera.
-         bQm.stopCameraPreview();
-         bQm.setCamera(null, null);
-         bQl.release();
-         bQl = null;
+         preview.stopCameraPreview();
+         preview.setCamera(null, null);
+         camera.release();
+         camera = null;
       }
    }
 
@@ -107,9 +107,9 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
    {
       // Flash is used only with an open camera that passes CameraUtils.isFlashSupported; otherwise
       // setFlash does nothing and getFlash returns false.
-      if (bQl != null && CameraUtils.isFlashSupported(bQl))
+      if (camera != null && CameraUtils.isFlashSupported(camera))
       {
-         Camera.Parameters parameters = bQl.getParameters();
+         Camera.Parameters parameters = camera.getParameters();
          if (isOpen)
          {
             // setParameters is skipped when the mode already matches.
@@ -127,15 +127,15 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
             }
             parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
          }
-         bQl.setParameters(parameters);
+         camera.setParameters(parameters);
       }
    }
 
    public boolean getFlash()
    {
-      if (bQl != null && CameraUtils.isFlashSupported(bQl))
+      if (camera != null && CameraUtils.isFlashSupported(camera))
       {
-         Camera.Parameters parameters = bQl.getParameters();
+         Camera.Parameters parameters = camera.getParameters();
          if (parameters.getFlashMode().equals(Camera.Parameters.FLASH_MODE_TORCH))
          {
             return true;
@@ -146,9 +146,9 @@ public abstract class BarcodeScannerView extends FrameLayout implements Camera.P
 
    public void setAutoFocus(boolean state)
    {
-      if (bQm != null)
+      if (preview != null)
       {
-         bQm.setAutoFocus(state);
+         preview.setAutoFocus(state);
       }
    }
 
