@@ -107,9 +107,9 @@ public class DepartDetailFragment extends LazyVisibilityFragment implements Pull
 
         // A missing image object becomes an empty URL rather than null.
         String bgUrl = depart.getBackgroundImg() != null ? depart.getBackgroundImg().getUrl() : "";
-        or.pa().a(bgUrl, coverImage, ImageOptions2.BANNER_OPTIONS);
+        ImageLoader.getInstance().displayImage(bgUrl, coverImage, ImageOptions2.BANNER_OPTIONS);
         String logoUrl = depart.getLogoImg() != null ? depart.getLogoImg().getUrl() : "";
-        or.pa().a(logoUrl, logoImage, ImageOptions2.ORGANIZE_OPTIONS);
+        ImageLoader.getInstance().displayImage(logoUrl, logoImage, ImageOptions2.ORGANIZE_OPTIONS);
 
         departNameText.setText(depart.getDepartName());
         sloganText.setText(depart.getSlogan());

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 import unnamed.ToastUtils;
 import unnamed.ImageOptions2;
 import unnamed.DateTimeUtils;
-import unnamed.or;
+import unnamed.ImageLoader;
 
 /**
  * List row for one TGMessage: sender, relative send time, text, an optional image grid and an
@@ -54,7 +54,7 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
         // The grid and link are shown when the message has images or a non-empty link URL,
         // and hidden otherwise.
         TGMessage message = model.getContent();
-        or.pa().a(message.getAvatar().getUrl(), senderHead, ImageOptions2.PHOTO_OPTIONS);
+        ImageLoader.getInstance().displayImage(message.getAvatar().getUrl(), senderHead, ImageOptions2.PHOTO_OPTIONS);
         senderName.setText(message.getSenderName());
         sendTime.setText(DateTimeUtils.formatRelativeDate(message.getSendAt(), getContext()));
         contentText.setText(message.getContent());
@@ -132,7 +132,7 @@ public class MessageContentView extends BaseItemModel<TGMessage> {
                 imageView = (ImageView) convertView;
             }
 
-            or.pa().a(files.get(position).getThumbUrl(), imageView, ImageOptions2.PRACTICE_OPTIONS);
+            ImageLoader.getInstance().displayImage(files.get(position).getThumbUrl(), imageView, ImageOptions2.PRACTICE_OPTIONS);
             // The listener is set again on every call because a recycled view may carry an older
             // position.
             imageView.setOnClickListener(new View.OnClickListener() {
