@@ -106,13 +106,13 @@ public class HotFragment extends BaseListFragment implements AbsApplication.Netw
         super.onResume();
         // Registered in onResume and unregistered in onPause, so onEvent updates arrive only while
         // the fragment is in the foreground.
-        bfi.Km().aM(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        bfi.Km().aN(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

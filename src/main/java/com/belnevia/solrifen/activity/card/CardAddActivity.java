@@ -24,7 +24,7 @@ import unnamed.BaseResultCallback;
 import unnamed.DataConverter;
 import unnamed.ItemAdapter;
 import unnamed.ItemBinder;
-import unnamed.bfi;
+import unnamed.EventBus;
 
 public class CardAddActivity extends AbsActivity implements SwipeRefreshLayout.OnRefreshListener {
     SwipeRefreshLayout refreshLayout;
@@ -91,14 +91,14 @@ public class CardAddActivity extends AbsActivity implements SwipeRefreshLayout.O
     @Override
     protected void onResume() {
         super.onResume();
-        // Paired with the aN call in onPause.
-        bfi.Km().aM(this);
+        // Paired with the unregister call in onPause.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        bfi.Km().aN(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.belnevia.scc.api.internal.appcard.TAppCard;
 
 import github.chenupt.multiplemodel.BaseItemModel;
 
-import unnamed.bfi;
+import unnamed.EventBus;
 
 public class CardAddItemView extends BaseItemModel<TAppCard> {
     TextView titleView;
@@ -31,6 +31,6 @@ public class CardAddItemView extends BaseItemModel<TAppCard> {
 
     void onActionClick() {
         // Passes this row's entity on when the add button is tapped.
-        bfi.Km().aO(model);
+        EventBus.getDefault().post(model);
     }
 }

@@ -25,7 +25,7 @@ import github.chenupt.multiplemodel.BaseItemModel;
 import org.androidannotations.annotations.UiThread;
 
 import unnamed.SimpleItemFactory;
-import unnamed.bfi;
+import unnamed.EventBus;
 import unnamed.ItemBinder;
 import unnamed.ItemAdapter;
 import unnamed.ResultCallback;
@@ -110,7 +110,7 @@ public class CardNewsView extends BaseItemModel<TNewsPage> {
         if(shouldPublish) {
             model.setTag("true");
             model.setContent(page);
-            bfi.Km().aO(page);
+            EventBus.getDefault().post(page);
             emptyContentText.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);
         }

@@ -13,7 +13,7 @@ import com.belnevia.zgnydx.R;
 import github.chenupt.multiplemodel.BaseItemModel;
 
 import unnamed.DateTimeUtils;
-import unnamed.bfi;
+import unnamed.EventBus;
 
 /**
  * Edit-mode row for a read message. Its box image mirrors and toggles Messages.isCheck.
@@ -70,11 +70,11 @@ public class MessageReadedItemViewEdit extends BaseItemModel<Messages> {
         }
 
         // Receives the item after every bind, as well as after every toggle.
-        bfi.Km().aO(messages);
+        EventBus.getDefault().post(messages);
     }
 
     /**
-     * Flips isCheck and the icon together, then passes the item to bfi.Km().aO.
+     * Flips isCheck and the icon together, then passes the item to EventBus.getDefault().post.
      */
     void toggleCheck() {
 
@@ -87,6 +87,6 @@ public class MessageReadedItemViewEdit extends BaseItemModel<Messages> {
             messages.isCheck = true;
         }
 
-        bfi.Km().aO(messages);
+        EventBus.getDefault().post(messages);
     }
 }
