@@ -22,11 +22,11 @@ public final class AppListenerRegistry
         if (instance == null) {
             // Clears the current injector while the singleton is built and puts the previous one
             // back afterwards.
-            biw _lastViewInjector = biw.a((biw) null);
+            ViewInjector _lastViewInjector = ViewInjector.swap((ViewInjector) null);
             // Holds the application context so the singleton does not keep an activity alive.
             instance = new AppListenerRegistry(context.getApplicationContext());
             instance.init_();
-            biw.a(_lastViewInjector);
+            ViewInjector.swap(_lastViewInjector);
         }
         return instance;
     }

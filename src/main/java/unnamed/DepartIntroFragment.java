@@ -16,20 +16,20 @@ import com.belnevia.zgnydx.R;
  * Concrete detail fragment. It reads arguments and saved state and binds the layout's views to the
  * base fields.
  */
-public final class DepartIntroFragment extends DepartDetailFragment implements biu, biv {
+public final class DepartIntroFragment extends DepartDetailFragment implements ViewContainer, BindListener {
 
     private View contentView;
-    private final biw onViewChangedNotifier = new biw();
+    private final ViewInjector onViewChangedNotifier = new ViewInjector();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // this fragment's notifier is active while the base class is created
-        biw previousNotifier = biw.a(onViewChangedNotifier);
+        ViewInjector previousNotifier = ViewInjector.swap(onViewChangedNotifier);
         // init runs before the base onCreate, so departId, visitor and a restored depart are
         // already set when the base class starts.
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        biw.a(previousNotifier);
+        ViewInjector.swap(previousNotifier);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DepartIntroFragment extends DepartDetailFragment implements b
     }
 
     private void init(Bundle savedInstanceState) {
-        biw.a(this);
+        ViewInjector.registerListener(this);
         injectFragmentArguments();
         visitor = Visitor_.getInstance_(getActivity());
         fragmentHelper = FragmentHelper.getInstance(getActivity());
@@ -62,12 +62,12 @@ public final class DepartIntroFragment extends DepartDetailFragment implements b
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onViewChangedNotifier.b(this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
     // binds the views once the layout is available
     @Override
-    public void a(biu hasViews) {
+    public void onViewChanged(ViewContainer hasViews) {
         // The view ids are used as they stand; sloganText, for example, is bound to R.id.address.
         introduceText = (TextView) hasViews.findViewById(R.id.movement_organize_introduce_content);
         sloganText = (TextView) hasViews.findViewById(R.id.address);

@@ -16,20 +16,20 @@ import com.belnevia.zgnydx.R;
  * Concrete tabs fragment. It loads tab titles and indicator sizes from resources and binds the
  * pager views.
  */
-public final class DepartPagerFragment extends DepartTabsFragment implements biu, biv {
+public final class DepartPagerFragment extends DepartTabsFragment implements ViewContainer, BindListener {
 
     private View contentView;
-    private final biw onViewChangedNotifier = new biw();
+    private final ViewInjector onViewChangedNotifier = new ViewInjector();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // this fragment's notifier is active while the base class is created
-        biw previousNotifier = biw.a(onViewChangedNotifier);
+        ViewInjector previousNotifier = ViewInjector.swap(onViewChangedNotifier);
         // init runs before the base onCreate, so the tab titles, indicator sizes, departId and any
         // restored depart are set when the base class starts.
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        biw.a(previousNotifier);
+        ViewInjector.swap(previousNotifier);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DepartPagerFragment extends DepartTabsFragment implements biu
     }
 
     private void init(Bundle savedInstanceState) {
-        biw.a(this);
+        ViewInjector.registerListener(this);
         // getActivity() is dereferenced here, so onCreate must run while the fragment is attached.
         Resources resources = getActivity().getResources();
         movementTabTitle = resources.getString(R.string.movement_organize_tab_movement);
@@ -69,12 +69,12 @@ public final class DepartPagerFragment extends DepartTabsFragment implements biu
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onViewChangedNotifier.b(this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
     // binds the views once the layout is available
     @Override
-    public void a(biu hasViews) {
+    public void onViewChanged(ViewContainer hasViews) {
         viewPager = (ViewPager) hasViews.findViewById(R.id.pager);
         slidingTabLayout = (SlidingTabLayout) hasViews.findViewById(R.id.sliding_tabs);
         // Runs only after viewPager and slidingTabLayout are assigned.

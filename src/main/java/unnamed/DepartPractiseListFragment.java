@@ -20,10 +20,10 @@ import java.util.ArrayList;
  * Concrete practise list. It wires arguments, helpers and saved lists, and delays the load that
  * waits on auth.
  */
-public final class DepartPractiseListFragment extends PractiseListFragment implements biu, biv {
+public final class DepartPractiseListFragment extends PractiseListFragment implements ViewContainer, BindListener {
 
     private View contentView;
-    private final biw onViewChangedNotifier = new biw();
+    private final ViewInjector onViewChangedNotifier = new ViewInjector();
     /**
      * Bound to the main looper, so the delayed reload runs on the UI thread.
      */
@@ -32,12 +32,12 @@ public final class DepartPractiseListFragment extends PractiseListFragment imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // this fragment's notifier is active while the base class is created
-        biw previousNotifier = biw.a(onViewChangedNotifier);
+        ViewInjector previousNotifier = ViewInjector.swap(onViewChangedNotifier);
         // init runs before the base onCreate, so application, page, cacheManager and departId are
         // set when the base class starts.
         init(savedInstanceState);
         super.onCreate(savedInstanceState);
-        biw.a(previousNotifier);
+        ViewInjector.swap(previousNotifier);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DepartPractiseListFragment extends PractiseListFragment imple
     }
 
     private void init(Bundle savedInstanceState) {
-        biw.a(this);
+        ViewInjector.registerListener(this);
         injectFragmentArguments();
         application = LauncherApplication_.getInstance();
         visitor = Visitor_.getInstance_(getActivity());
@@ -74,12 +74,12 @@ public final class DepartPractiseListFragment extends PractiseListFragment imple
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onViewChangedNotifier.b(this);
+        onViewChangedNotifier.notifyViewChanged(this);
     }
 
     // binds the views once the layout is available
     @Override
-    public void a(biu hasViews) {
+    public void onViewChanged(ViewContainer hasViews) {
         dynamicEmptyView = (DynamicEmptyView) hasViews.findViewById(R.id.dynamicEmptyView);
         refreshList = (PullToRefreshAdapterViewBase) hasViews.findViewById(R.id.scroll);
         afterViews();

@@ -21,22 +21,22 @@ import com.belnevia.zgnydx.R;
  * then binds views once the view exists; the "userState" flag survives recreation through the
  * saved-state bundle.
  */
-public final class FindNewFragment extends AbstractFindNewFragment implements biu, biv   {
+public final class FindNewFragment extends AbstractFindNewFragment implements ViewContainer, BindListener   {
 
     private View rootView;
-    private final biw viewBinder = new biw();
+    private final ViewInjector viewBinder = new ViewInjector();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The previous injector is kept and put back after super.onCreate, so this fragment's
         // binder is current only while the base class creates itself.
-        biw _lastViewInjector = biw.a(viewBinder);
+        ViewInjector _lastViewInjector = ViewInjector.swap(viewBinder);
         // Runs before super.onCreate so the titles, dimensions and singletons are already set when
         // the base class reads them.
         initResources(savedInstanceState);
         super.onCreate(savedInstanceState);
-        biw.a(_lastViewInjector);
+        ViewInjector.swap(_lastViewInjector);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class FindNewFragment extends AbstractFindNewFragment implements bi
     }
 
     private void initResources(Bundle bundle) {
-        biw.a(this);
+        ViewInjector.registerListener(this);
         // Needs an attached activity; getActivity() is null here only if the fragment is not
         // attached, which would throw.
         Resources res_ = this.getActivity().getResources();
@@ -82,11 +82,11 @@ public final class FindNewFragment extends AbstractFindNewFragment implements bi
         super.onViewCreated(view, savedInstanceState);
         // Binding happens after the base onViewCreated so the root view is stored and findViewById
         // can resolve ids.
-        viewBinder.b(this);
+        viewBinder.notifyViewChanged(this);
     }
 
     @Override
-    public void a(biu finder) {
+    public void onViewChanged(ViewContainer finder) {
         this.viewPager = ((ViewPager) finder.findViewById(R.id.pager));
         this.slidingTabLayout = ((SlidingTabLayout) finder.findViewById(R.id.sliding_tabs));
         this.titleView = ((TextView) finder.findViewById(R.id.find_new_title));

@@ -18,21 +18,21 @@ import java.util.ArrayList;
  * Adds view binding, singleton wiring and saved-state handling of both lists, the user flag and
  * the paging cursor.
  */
-public final class HistorySentListFragment extends HistorySentFragment implements biu, biv {
+public final class HistorySentListFragment extends HistorySentFragment implements ViewContainer, BindListener {
     private View rootView;
-    private final biw viewBinder = new biw();
+    private final ViewInjector viewBinder = new ViewInjector();
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // The previous injector is restored after super.onCreate, so this binder is current only
         // during the base creation.
-        biw _lastViewInjector = biw.a(viewBinder);
+        ViewInjector _lastViewInjector = ViewInjector.swap(viewBinder);
         // Runs before super.onCreate so the registry, provider and cache are set when the base
         // class uses them.
         initResources(savedInstanceState);
         super.onCreate(savedInstanceState);
-        biw.a(_lastViewInjector);
+        ViewInjector.swap(_lastViewInjector);
 
 
     }
@@ -58,7 +58,7 @@ public final class HistorySentListFragment extends HistorySentFragment implement
     }
 
     private void initResources(Bundle bundle) {
-        biw.a(this);
+        ViewInjector.registerListener(this);
         this.listenerRegistry = AppListenerRegistry.getInstance(getActivity());
         visitor = Visitor_.getInstance_(this.getActivity());
         this.dataProvider = PosterLayoutHelper.getInstance(this.getActivity());
@@ -69,11 +69,11 @@ public final class HistorySentListFragment extends HistorySentFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewBinder.b(this);
+        viewBinder.notifyViewChanged(this);
     }
 
     @Override
-    public void a(biu finder) {
+    public void onViewChanged(ViewContainer finder) {
         // Both fields must be assigned before afterViews, which relies on them.
         this.refreshView = ((PullToRefreshAdapterViewBase) finder.findViewById(R.id.scroll));
         this.dynamicEmptyView = ((DynamicEmptyView) finder.findViewById(R.id.dynamicEmptyView));

@@ -8,16 +8,16 @@ import com.belnevia.widget.views.ProgressWebView;
 import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.zgnydx.R;
 
-import unnamed.biu;
-import unnamed.biv;
-import unnamed.biw;
+import unnamed.ViewContainer;
+import unnamed.BindListener;
+import unnamed.ViewInjector;
 
 public final class CardHybirdView_ extends CardHybirdView
-        implements biu, biv {
+        implements ViewContainer, BindListener {
 
     private boolean viewInflated = false;
 
-    private final biw binder = new biw();
+    private final ViewInjector binder = new ViewInjector();
 
     public CardHybirdView_(Context context) {
         super(context);
@@ -35,20 +35,20 @@ public final class CardHybirdView_ extends CardHybirdView
         if (!viewInflated) {
             viewInflated = true;
             inflate(getContext(), R.layout.view_hybird_card, this);
-            binder.b(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        biw bind = biw.a(binder);
-        biw.a(this);
+        ViewInjector bind = ViewInjector.swap(binder);
+        ViewInjector.registerListener(this);
         launcherHandler = LauncherHandler_.getInstance_(getContext());
-        biw.a(bind);
+        ViewInjector.swap(bind);
     }
 
     @Override
-    public void a(biu finder) {
+    public void onViewChanged(ViewContainer finder) {
         headerView = (HotPinnedHeaderView_) finder
                 .findViewById(R.id.titleview);
         installView = (TextView) finder

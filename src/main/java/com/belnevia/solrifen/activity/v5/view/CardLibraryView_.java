@@ -9,16 +9,16 @@ import android.widget.TextView;
 import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.zgnydx.R;
 
-import unnamed.biu;
-import unnamed.biv;
-import unnamed.biw;
+import unnamed.ViewContainer;
+import unnamed.BindListener;
+import unnamed.ViewInjector;
 
 public final class CardLibraryView_ extends CardLibraryView
-        implements biu, biv {
+        implements ViewContainer, BindListener {
 
     private boolean viewInflated = false;
 
-    private final biw binder = new biw();
+    private final ViewInjector binder = new ViewInjector();
 
     public CardLibraryView_(Context context) {
         super(context);
@@ -36,20 +36,20 @@ public final class CardLibraryView_ extends CardLibraryView
         if (!viewInflated) {
             viewInflated = true;
             inflate(getContext(), R.layout.view_library_card, this);
-            binder.b(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        biw bind = biw.a(binder);
-        biw.a(this);
+        ViewInjector bind = ViewInjector.swap(binder);
+        ViewInjector.registerListener(this);
         launcherHandler = LauncherHandler_.getInstance_(getContext());
-        biw.a(bind);
+        ViewInjector.swap(bind);
     }
 
     @Override
-    public void a(biu finder) {
+    public void onViewChanged(ViewContainer finder) {
         emptyView = (ViewGroup) finder
                 .findViewById(R.id.card_empty_view);
         contentView = (ViewGroup) finder

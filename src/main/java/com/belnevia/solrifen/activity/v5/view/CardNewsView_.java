@@ -14,16 +14,16 @@ import com.belnevia.solrifen.bean.launcher.LauncherHandler_;
 import com.belnevia.zgnydx.R;
 
 import unnamed.PosterLayoutHelper;
-import unnamed.biu;
-import unnamed.biv;
-import unnamed.biw;
+import unnamed.ViewContainer;
+import unnamed.BindListener;
+import unnamed.ViewInjector;
 
 public final class CardNewsView_ extends CardNewsView
-        implements biu, biv {
+        implements ViewContainer, BindListener {
 
     private boolean viewInflated = false;
 
-    private final biw binder = new biw();
+    private final ViewInjector binder = new ViewInjector();
 
     private Handler uiHandler = new Handler(Looper.getMainLooper());
 
@@ -43,21 +43,21 @@ public final class CardNewsView_ extends CardNewsView
         if (!viewInflated) {
             viewInflated = true;
             inflate(getContext(), R.layout.view_news_card, this);
-            binder.b(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }
 
     private void init_() {
-        biw bind = biw.a(binder);
-        biw.a(this);
+        ViewInjector bind = ViewInjector.swap(binder);
+        ViewInjector.registerListener(this);
         launcherHandler = LauncherHandler_.getInstance_(getContext());
         newsProvider = PosterLayoutHelper.getInstance(getContext());
-        biw.a(bind);
+        ViewInjector.swap(bind);
     }
 
     @Override
-    public void a(biu finder) {
+    public void onViewChanged(ViewContainer finder) {
         openView = (TextView) finder.findViewById(R.id.news_open);
         progressBar = (ProgressBar) finder.findViewById(R.id.card_progress);
         emptyContentText = (TextView) finder.findViewById(R.id.card_empty_content);
