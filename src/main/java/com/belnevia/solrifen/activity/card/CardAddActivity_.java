@@ -11,12 +11,12 @@ import android.widget.ListView;
 import com.belnevia.solrifen.activity.v5.entity.HotEntity;
 import com.belnevia.zgnydx.R;
 
+import unnamed.ActivityIntentBuilder;
 import unnamed.ActivityStarter;
 import unnamed.BindListener;
 import unnamed.ContextCacheManager;
 import unnamed.ViewContainer;
 import unnamed.ViewInjector;
-import unnamed.bil;
 
 public final class CardAddActivity_ extends CardAddActivity
         implements ViewContainer, BindListener
@@ -100,7 +100,7 @@ public final class CardAddActivity_ extends CardAddActivity
         }
     }
 
-    public static class CardAddBuilder extends bil<CardAddBuilder>
+    public static class CardAddBuilder extends ActivityIntentBuilder<CardAddBuilder>
     {
 
         private Fragment fragment;

@@ -11,13 +11,13 @@ import com.belnevia.widget.dslv.DragSortListView;
 import com.belnevia.solrifen.activity.v5.entity.HotEntity;
 import com.belnevia.zgnydx.R;
 
+import unnamed.ActivityIntentBuilder;
 import unnamed.ActivityStarter;
 import unnamed.AndroidVersion;
 import unnamed.BindListener;
 import unnamed.ContextCacheManager;
 import unnamed.ViewContainer;
 import unnamed.ViewInjector;
-import unnamed.bil;
 
 public final class CardConfActivity_ extends CardConfActivity
         implements ViewContainer, BindListener
@@ -109,7 +109,7 @@ public final class CardConfActivity_ extends CardConfActivity
         }
     }
 
-    public static class CardConfBuilder extends bil<CardConfBuilder>
+    public static class CardConfBuilder extends ActivityIntentBuilder<CardConfBuilder>
     {
 
         private Fragment fragment;
