@@ -114,167 +114,167 @@ public class SimpleItemFactory {
 
     int defaultPosition;
 
-    public bfu buildCourseCardConfig(){
-        return new bfu.a()
-                .r(CardCourseView_.class)
-                .Kr();
+    public DataConverter buildCourseCardConfig(){
+        return new DataConverter.Builder()
+                .register(CardCourseView_.class)
+                .build();
     }
 
     /**
      * Registers every view type the home list can show. Each view class that buildHomeCards or
      * buildPosterItems attaches must appear here.
      */
-    public bfu buildHomeCardConfig() {
-        return new bfu.a()
-                .r(NetworkItemView_.class)
-                .b(HotPinnedHeaderView_.class, true)
-                .r(CardCourseView_.class)
-                .r(CardEventView_.class)
-                .r(CardEmailView_.class)
-                .r(CardCampusView_.class)
-                .r(CardLibraryView_.class)
-                .r(WebViewItemView_.class)
-                .r(CardNewsView_.class)
-                .r(CardAppView_.class)
-                .r(PosterItemView_.class)
-                .r(CardSceneView_.class)
-                .r(CardEmptyyView_.class)
-                .r(CardHybirdView_.class)
-                .r(CardSchoolNoticeView_.class)
-                .r(CardSalaryView_.class)
-                .r(CardGatewayView_.class)
-                .Kr();
+    public DataConverter buildHomeCardConfig() {
+        return new DataConverter.Builder()
+                .register(NetworkItemView_.class)
+                .register(HotPinnedHeaderView_.class, true)
+                .register(CardCourseView_.class)
+                .register(CardEventView_.class)
+                .register(CardEmailView_.class)
+                .register(CardCampusView_.class)
+                .register(CardLibraryView_.class)
+                .register(WebViewItemView_.class)
+                .register(CardNewsView_.class)
+                .register(CardAppView_.class)
+                .register(PosterItemView_.class)
+                .register(CardSceneView_.class)
+                .register(CardEmptyyView_.class)
+                .register(CardHybirdView_.class)
+                .register(CardSchoolNoticeView_.class)
+                .register(CardSalaryView_.class)
+                .register(CardGatewayView_.class)
+                .build();
     }
 
-    public bfu buildCourseItemConfig(){
-        return new bfu.a()
-                .r(CardCourseItemView_.class)
-                .Kr();
+    public DataConverter buildCourseItemConfig(){
+        return new DataConverter.Builder()
+                .register(CardCourseItemView_.class)
+                .build();
     }
 
-    public bfu buildEventItemConfig(){
-        return new bfu.a()
-                .r(CardEventItemView_.class)
-                .Kr();
+    public DataConverter buildEventItemConfig(){
+        return new DataConverter.Builder()
+                .register(CardEventItemView_.class)
+                .build();
     }
 
-    public bfu buildEmailItemConfig(){
-        return new bfu.a()
-                .r(CardEmailItemView_.class)
-                .Kr();
+    public DataConverter buildEmailItemConfig(){
+        return new DataConverter.Builder()
+                .register(CardEmailItemView_.class)
+                .build();
     }
 
-    public bfu buildSchoolNoticeItemConfig(){
-        return new bfu.a()
-                .r(CardSchoolNoticeItemView_.class)
-                .Kr();
+    public DataConverter buildSchoolNoticeItemConfig(){
+        return new DataConverter.Builder()
+                .register(CardSchoolNoticeItemView_.class)
+                .build();
     }
 
-    public bfu buildNewsItemConfig(){
-        return new bfu.a()
-                .r(NewsView_.class)
-                .Kr();
+    public DataConverter buildNewsItemConfig(){
+        return new DataConverter.Builder()
+                .register(NewsView_.class)
+                .build();
     }
 
-    public bfu buildAppItemConfig(){
-        return new bfu.a()
-                .r(CardAppItemView_.class)
-                .Kr();
+    public DataConverter buildAppItemConfig(){
+        return new DataConverter.Builder()
+                .register(CardAppItemView_.class)
+                .build();
     }
 
-    public bfu buildMessageListConfig(){
-        return new bfu.a()
-                .r(SetAllToReadedView_.class)
-                .r(MessageItemView_.class)
-                .r(MessageReadedFolder_.class)
-                .Kr();
+    public DataConverter buildMessageListConfig(){
+        return new DataConverter.Builder()
+                .register(SetAllToReadedView_.class)
+                .register(MessageItemView_.class)
+                .register(MessageReadedFolder_.class)
+                .build();
     }
 
-    public bfu buildSentHistoryConfig(){
-        return new bfu.a()
-                .r(PosterItemView_.class)
-                .r(HistorySentTimimgItemView_.class)
-                .r(HistorySentItemView_.class)
-                .Kr();
+    public DataConverter buildSentHistoryConfig(){
+        return new DataConverter.Builder()
+                .register(PosterItemView_.class)
+                .register(HistorySentTimimgItemView_.class)
+                .register(HistorySentItemView_.class)
+                .build();
     }
 
-    public bfu buildReadedMessageConfig(){
-        return new bfu.a()
-                .r(MessageReadedItemView_.class)
-                .r(MessageReadedItemViewEdit_.class)
-                .Kr();
+    public DataConverter buildReadedMessageConfig(){
+        return new DataConverter.Builder()
+                .register(MessageReadedItemView_.class)
+                .register(MessageReadedItemViewEdit_.class)
+                .build();
     }
 
-    public bfu buildConfirmStatusConfig(){
-        return new bfu.a()
-                .r(PlaceHolderView_.class)
-                .r(ConfirmStatusItemView_.class)
-                .Kr();
+    public DataConverter buildConfirmStatusConfig(){
+        return new DataConverter.Builder()
+                .register(PlaceHolderView_.class)
+                .register(ConfirmStatusItemView_.class)
+                .build();
     }
 
-    public bfu buildAppMarketConfig(){
-        return new bfu.a()
-                .b(AppMarketHeaderView_.class, true)
-                .r(AppMarketView_.class)
-                .r(PosterItemView_.class)
-                .Kr();
+    public DataConverter buildAppMarketConfig(){
+        return new DataConverter.Builder()
+                .register(AppMarketHeaderView_.class, true)
+                .register(AppMarketView_.class)
+                .register(PosterItemView_.class)
+                .build();
     }
 
-    public bfu buildMovementItemConfig(){
-        return new bfu.a()
-                .r(PosterItemView_.class)
-                .r(MovementItemView_.class)
-                .Kr();
+    public DataConverter buildMovementItemConfig(){
+        return new DataConverter.Builder()
+                .register(PosterItemView_.class)
+                .register(MovementItemView_.class)
+                .build();
     }
 
-    public bfu buildPractiseItemConfig(){
-        return new bfu.a()
-                .r(PosterItemView_.class)
-                .r(PractiseItemView_.class)
-                .Kr();
+    public DataConverter buildPractiseItemConfig(){
+        return new DataConverter.Builder()
+                .register(PosterItemView_.class)
+                .register(PractiseItemView_.class)
+                .build();
     }
 
-    public bfu buildMovementDetailConfig(){
-        return new bfu.a()
-                .r(MovementDetailItemView_.class)
-                .b(MovementCommentHeaderView_.class, true)
-                .r(MovementCommentItemView_.class)
-                .Kr();
+    public DataConverter buildMovementDetailConfig(){
+        return new DataConverter.Builder()
+                .register(MovementDetailItemView_.class)
+                .register(MovementCommentHeaderView_.class, true)
+                .register(MovementCommentItemView_.class)
+                .build();
     }
 
-    public bfu buildMessageContentConfig(){
-        return new bfu.a()
-                .r(MessageContentView_.class)
-                .r(ReadStatusView_.class)
-                .r(ConfirmStatusView_.class)
-                .r(MessageAttachementHead_.class)
-                .r(MessageAttachementItem_.class)
-                .Kr();
+    public DataConverter buildMessageContentConfig(){
+        return new DataConverter.Builder()
+                .register(MessageContentView_.class)
+                .register(ReadStatusView_.class)
+                .register(ConfirmStatusView_.class)
+                .register(MessageAttachementHead_.class)
+                .register(MessageAttachementItem_.class)
+                .build();
     }
 
-    public bfu buildMovementNewsItemConfig(){
-        return new bfu.a()
-                .r(MovementNewsItemView_.class)
-                .Kr();
+    public DataConverter buildMovementNewsItemConfig(){
+        return new DataConverter.Builder()
+                .register(MovementNewsItemView_.class)
+                .build();
     }
 
-    public bfu buildFavoriteItemConfig(){
-        return new bfu.a()
-                .r(FavoriteItemView_.class)
-                .Kr();
+    public DataConverter buildFavoriteItemConfig(){
+        return new DataConverter.Builder()
+                .register(FavoriteItemView_.class)
+                .build();
     }
 
-    public bfu buildMessageTreeConfig(){
-        return new bfu.a()
-                .b(MessageHeaderView_.class, true)
-                .r(MessageTreeView_.class)
-                .Kr();
+    public DataConverter buildMessageTreeConfig(){
+        return new DataConverter.Builder()
+                .register(MessageHeaderView_.class, true)
+                .register(MessageTreeView_.class)
+                .build();
     }
 
-    public bfu buildContactDepartConfig(){
-        return new bfu.a()
-                .b(MessageContactDepartView_.class, true)
-                .Kr();
+    public DataConverter buildContactDepartConfig(){
+        return new DataConverter.Builder()
+                .register(MessageContactDepartView_.class, true)
+                .build();
     }
 
     /**
