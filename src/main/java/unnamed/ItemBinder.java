@@ -9,7 +9,8 @@ import github.chenupt.multiplemodel.SimpleItemEntity;
 /**
  * The list-library entity builder (ItemEntityUtil) under the names the card and list code uses:
  * create/wrap/of/createModel start an entry, setModelView/setViewClass/withView/toView/modelView
- * name its item view, attachTo/addTo add it to a list.
+ * name its item view, attachTo/addTo add it to a list. The other steps (setExtraData, check,
+ * setSingleton, attach) are ItemEntityUtil's own.
  */
 public class ItemBinder<T> extends ItemEntityUtil<T> {
 

@@ -292,35 +292,35 @@ public class SimpleItemFactory {
                 // "applications", produces no card. When a new code is added here, add it to
                 // filterSupportedCards and buildHomeCardConfig as well so the three stay in step.
                 if (appCard.getCode().equals("icalendar")) {
-                    bft.aQ(hotEntity.getEvents()).t(CardEventView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getEvents()).setModelView(CardEventView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("course")) {
-                    bft.aQ(hotEntity.getCoursePage()).t(CardCourseView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getCoursePage()).setModelView(CardCourseView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("ecard")) {
-                    bft.aQ(hotEntity.getEcardHomePage()).t(CardCampusView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getEcardHomePage()).setModelView(CardCampusView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("schoollib")) {
-                    bft.aQ(hotEntity.getSchoollibHomePage()).t(CardLibraryView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getSchoollibHomePage()).setModelView(CardLibraryView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("library")) {
                     // Some card types ("library", "webview", "newsDynamic", "salary", "wgdl")
                     // carry no preloaded data from hotEntity, only the app card itself.
-                    bft.aQ(null).t(CardLibraryView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(null).setModelView(CardLibraryView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("mail")) {
-                    bft.aQ(hotEntity.getMailHomePage()).t(CardEmailView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getMailHomePage()).setModelView(CardEmailView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("webview")) {
-                    bft.aQ(null).t(WebViewItemView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(null).setModelView(WebViewItemView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("news")) {
-                    bft.aQ(hotEntity.getNewsPage()).t(CardNewsView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getNewsPage()).setModelView(CardNewsView_.class).setExtraData(appCard).attach(items);
                 } else if (appCard.getCode().equals("applications")) {
                     // no card is shown for applications
                 } else if(appCard.getCode().equals("scene")){
-                    bft.aQ(hotEntity.getScenePage()).t(CardSceneView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getScenePage()).setModelView(CardSceneView_.class).setExtraData(appCard).attach(items);
                 } else if(appCard.getCode().equals("newsDynamic")){
-                    bft.aQ(null).t(CardHybirdView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(null).setModelView(CardHybirdView_.class).setExtraData(appCard).attach(items);
                 } else if(appCard.getCode().equals("schoolNotice")){
-                    bft.aQ(hotEntity.getMailHomePage()).t(CardSchoolNoticeView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(hotEntity.getMailHomePage()).setModelView(CardSchoolNoticeView_.class).setExtraData(appCard).attach(items);
                 } else if(appCard.getCode().equals("salary")){
-                    bft.aQ(null).t(CardSalaryView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(null).setModelView(CardSalaryView_.class).setExtraData(appCard).attach(items);
                 } else if(appCard.getCode().equals("wgdl")){
-                    bft.aQ(null).t(CardGatewayView_.class).aS(appCard).ae(items);
+                    ItemBinder.create(null).setModelView(CardGatewayView_.class).setExtraData(appCard).attach(items);
                 }
             }
         }
@@ -328,7 +328,7 @@ public class SimpleItemFactory {
         // The placeholder card appears only when no supported card with a non-zero index was
         // found. This covers an empty card list too, so the home list is never empty.
         if (items.size() == 0) {
-            bft.aQ(hotEntity.getScenePage()).t(CardEmptyyView_.class).aS("").ae(items);
+            ItemBinder.create(hotEntity.getScenePage()).setModelView(CardEmptyyView_.class).setExtraData("").attach(items);
         }
         return items;
     }
@@ -379,7 +379,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildCourseItems(TCoursePage page) {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (TCourse course : page.getItems()) {
-            bft.aQ(course).t(CardCourseItemView_.class).ae(items);
+            ItemBinder.create(course).setModelView(CardCourseItemView_.class).attach(items);
         }
         return items;
     }
@@ -387,7 +387,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildEventItems(List<TCalendarEvent> events, boolean bCanAutoLogin) {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (TCalendarEvent event : events) {
-          bft.aQ(event).t(CardEventItemView_.class).bG(bCanAutoLogin).ae(items);
+          ItemBinder.create(event).setModelView(CardEventItemView_.class).check(bCanAutoLogin).attach(items);
         }
         return items;
     }
@@ -395,7 +395,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildEmailItems(TMailHomePage page, TAppCard card) {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (TMailItem item : page.getItems()) {
-            bft.aQ(item).t(CardEmailItemView_.class).aS(card).bG(page.isCanAutoLogin()).ae(items);
+            ItemBinder.create(item).setModelView(CardEmailItemView_.class).setExtraData(card).check(page.isCanAutoLogin()).attach(items);
         }
         return items;
     }
@@ -410,7 +410,7 @@ public class SimpleItemFactory {
             num = 3;
         }
         for(int i = 0; i < num; i ++){
-            bft.aQ(page.getNotice().get(i)).t(CardSchoolNoticeItemView_.class).aS(card).ae(items);
+            ItemBinder.create(page.getNotice().get(i)).setModelView(CardSchoolNoticeItemView_.class).setExtraData(card).attach(items);
         }
         return items;
     }
@@ -419,7 +419,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildNewsItems(TNewsPage newsPage) {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (TNews news : newsPage.getItems()) {
-            bft.aQ(new News(news)).t(NewsView_.class).ae(items);
+            ItemBinder.create(new News(news)).setModelView(NewsView_.class).attach(items);
         }
         return items;
     }
@@ -446,7 +446,7 @@ public class SimpleItemFactory {
         }
         for (int i=0; i<num; i++) {
             TApplication application = applicationPage.getItems().get(i);
-            bft.aQ(application).t(CardAppItemView_.class).ae(items);
+            ItemBinder.create(application).setModelView(CardAppItemView_.class).attach(items);
         }
         // trailing "more" entry
         TApplication application = new TApplication();
@@ -456,7 +456,7 @@ public class SimpleItemFactory {
         application.setName(context.getString(R.string.app_more));
         application.setIcon(-1L);
         application.setOpenUrl(UriMatch.getBizUri("app"));
-        bft.aQ(application).t(CardAppItemView_.class).ae(items);
+        ItemBinder.create(application).setModelView(CardAppItemView_.class).attach(items);
         return items;
     }
 
@@ -466,10 +466,10 @@ public class SimpleItemFactory {
         Map<String, List<TGMessage>> readedFolder = packet.getReadedFolder();
         // The "mark all as read" row heads the new messages (the list's config has its view).
         if (!newMessage.isEmpty()) {
-            bft.aQ((Messages) null).t(SetAllToReadedView_.class).ae(items);
+            ItemBinder.create((Messages) null).setModelView(SetAllToReadedView_.class).attach(items);
         }
         for(TGMessage message : newMessage){
-            bft.aQ(new Messages(message)).t(MessageItemView_.class).ae(items);
+            ItemBinder.create(new Messages(message)).setModelView(MessageItemView_.class).attach(items);
         }
 
         // Folders are added in whatever order the map's key set gives, so the folder order depends
@@ -477,7 +477,7 @@ public class SimpleItemFactory {
         Iterator<String> order = readedFolder.keySet().iterator();
         while (order.hasNext()){
             String key=order.next();
-            bft.aQ(readedFolder.get(key)).t(MessageReadedFolder_.class).ae(items);
+            ItemBinder.create(readedFolder.get(key)).setModelView(MessageReadedFolder_.class).attach(items);
         }
         return items;
     }
@@ -490,9 +490,9 @@ public class SimpleItemFactory {
             // plain sent view. The decision comes from the message's sendAt through
             // MessageTimeUtils.
             if(MessageTimeUtils.isTimingSend(mes.getTgMessage().getSendAt())){
-                bft.aQ(mes).t(HistorySentTimimgItemView_.class).ae(items);
+                ItemBinder.create(mes).setModelView(HistorySentTimimgItemView_.class).attach(items);
             }else{
-                bft.aQ(mes).t(HistorySentItemView_.class).ae(items);
+                ItemBinder.create(mes).setModelView(HistorySentItemView_.class).attach(items);
             }
         }
         return items;
@@ -501,7 +501,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildReadedItems(ReadedMessagesPacket packet) {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (Messages message : packet.getReadedMessagesList()){
-            bft.aQ(message).t(MessageReadedItemView_.class).ae(items);
+            ItemBinder.create(message).setModelView(MessageReadedItemView_.class).attach(items);
         }
         return items;
     }
@@ -509,7 +509,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildReadedEditItems(ReadedMessagesPacket packet) {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (Messages message : packet.getReadedMessagesList()){
-            bft.aQ(message).t(MessageReadedItemViewEdit_.class).ae(items);
+            ItemBinder.create(message).setModelView(MessageReadedItemViewEdit_.class).attach(items);
         }
         return items;
     }
@@ -519,9 +519,9 @@ public class SimpleItemFactory {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         // With no members, not even the placeholder header is added, so the result is empty.
         if(page.getMembers().size() > 0){
-            bft.aQ(page).t(PlaceHolderView_.class).ae(items);
+            ItemBinder.create(page).setModelView(PlaceHolderView_.class).attach(items);
             for (TMember member:page.getMembers()){
-                bft.aQ(member).t(ConfirmStatusItemView_.class).ae(items);
+                ItemBinder.create(member).setModelView(ConfirmStatusItemView_.class).attach(items);
             }
         }
         return items;
@@ -542,7 +542,7 @@ public class SimpleItemFactory {
             // All posters go into a single list entry, not one entry per poster. No entry is added
             // when the page is null or has no items.
             if(ps.size() > 0){
-                bft.aQ(ps).t(PosterItemView_.class).ae(items);
+                ItemBinder.create(ps).setModelView(PosterItemView_.class).attach(items);
             }
         }
         return items;
@@ -564,7 +564,7 @@ public class SimpleItemFactory {
                 ps.add(pp);
             }
             if(ps.size() > 0){
-                bft.aQ(ps).t(PosterItemView_.class).ae(items);
+                ItemBinder.create(ps).setModelView(PosterItemView_.class).attach(items);
             }
         }
         return items;
@@ -576,19 +576,19 @@ public class SimpleItemFactory {
         // The recommended section appears only when flag is set and the recommended list is
         // non-null and non-empty.
         if (flag && null!= page.getRecommItems() && 0 != page.getRecommItems().size()) {
-            bft.aQ(R.string.tab_new_find_market_recommend).t(AppMarketHeaderView_.class).ae(items);
+            ItemBinder.create(R.string.tab_new_find_market_recommend).setModelView(AppMarketHeaderView_.class).attach(items);
             for (TApplication application: page.getRecommItems()){
-                bft.aQ(application).t(AppMarketView_.class).ae(items);
+                ItemBinder.create(application).setModelView(AppMarketView_.class).attach(items);
             }
         }
 
         if (null!= page.getItems() && 0 != page.getItems().size()){
             // Without flag, the full list is shown with no section header.
             if (flag) {
-                bft.aQ(R.string.tab_new_find_market_all).t(AppMarketHeaderView_.class).ae(items);
+                ItemBinder.create(R.string.tab_new_find_market_all).setModelView(AppMarketHeaderView_.class).attach(items);
             }
             for (TApplication application : page.getItems()){
-                bft.aQ(application).t(AppMarketView_.class).ae(items);
+                ItemBinder.create(application).setModelView(AppMarketView_.class).attach(items);
             }
         }
 
@@ -599,7 +599,7 @@ public class SimpleItemFactory {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         if (null!= page.getItems() && 0 != page.getItems().size()){
             for (TApplication application : page.getItems()){
-                bft.aQ(application).t(AppMarketView_.class).ae(items);
+                ItemBinder.create(application).setModelView(AppMarketView_.class).attach(items);
             }
         }
 
@@ -637,7 +637,7 @@ public class SimpleItemFactory {
                 ps.add(p);
             }
             if (ps.size() > 0) {
-                bft.aQ(ps).t(PosterItemView_.class).aS(i).ae(items);
+                ItemBinder.create(ps).setModelView(PosterItemView_.class).setExtraData(i).attach(items);
             }
         }
         return items;
@@ -647,7 +647,7 @@ public class SimpleItemFactory {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         if( null != page){
             for(TActivityPublish activityPublish : page.getActivityPublishes()){
-                bft.aQ(activityPublish).t(MovementItemView_.class).ae(items);
+                ItemBinder.create(activityPublish).setModelView(MovementItemView_.class).attach(items);
             }
         }
         return items;
@@ -657,10 +657,10 @@ public class SimpleItemFactory {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         // The detail entry is always first and the comment header second, even when there are no
         // rating details. This matches the order registered in buildMovementDetailConfig.
-        bft.aQ(tActivityPbDetailPage.getActivityPublish()).t(MovementDetailItemView_.class).bH(true).ae(items);
-        bft.aQ(tActivityPbDetailPage.getActivityPublish()).t(MovementCommentHeaderView_.class).ae(items);
+        ItemBinder.create(tActivityPbDetailPage.getActivityPublish()).setModelView(MovementDetailItemView_.class).setSingleton(true).attach(items);
+        ItemBinder.create(tActivityPbDetailPage.getActivityPublish()).setModelView(MovementCommentHeaderView_.class).attach(items);
         for (TRatingDetail detail : tActivityPbDetailPage.getRatingDetails()){
-            bft.aQ(detail).t(MovementCommentItemView_.class).ae(items);
+            ItemBinder.create(detail).setModelView(MovementCommentItemView_.class).attach(items);
         }
         return items;
     }
@@ -668,7 +668,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildRatingItems(TActivityRatingPage tActivityRatingPage){
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (TRatingDetail detail: tActivityRatingPage.getRatingDetails()){
-            bft.aQ(detail).t(MovementCommentItemView_.class).ae(items);
+            ItemBinder.create(detail).setModelView(MovementCommentItemView_.class).attach(items);
         }
         return items;
     }
@@ -676,13 +676,13 @@ public class SimpleItemFactory {
     public SimpleItemEntity buildRatingItem(TRatingDetail ratingDetail){
         // Returns a single entry without adding it to any list, so the caller decides where it is
         // inserted.
-        return bft.aQ(ratingDetail).t(MovementCommentItemView_.class);
+        return ItemBinder.create(ratingDetail).setModelView(MovementCommentItemView_.class);
     }
 
     public List<SimpleItemEntity> buildMovementNewsItems(TActivityNewsPage activityNewsPage) {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for (TActivityNews activityNews : activityNewsPage.getActivityNews()) {
-            bft.aQ(activityNews).t(MovementNewsItemView_.class).ae(items);
+            ItemBinder.create(activityNews).setModelView(MovementNewsItemView_.class).attach(items);
         }
         return items;
     }
@@ -691,19 +691,19 @@ public class SimpleItemFactory {
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         // The content entry always comes first. Read status is added only when confirmation data
         // was requested, and the confirm status only when the message also needs confirmation.
-        bft.aQ(message).t(MessageContentView_.class).bH(true).ae(items);
+        ItemBinder.create(message).setModelView(MessageContentView_.class).setSingleton(true).attach(items);
         if(isGetConfirmed) {
-            bft.aQ(message).t(ReadStatusView_.class).bH(true).ae(items);
+            ItemBinder.create(message).setModelView(ReadStatusView_.class).setSingleton(true).attach(items);
             if (message.isNeedConfirm()) {
-                bft.aQ(message).t(ConfirmStatusView_.class).bH(true).ae(items);
+                ItemBinder.create(message).setModelView(ConfirmStatusView_.class).setSingleton(true).attach(items);
             }
         }
         // The attachment header is added only when at least one attachment exists. It is followed
         // by one entry per file.
         if(message.getAttachments().size() > 0){
-            bft.aQ(message).t(MessageAttachementHead_.class).bH(true).ae(items);
+            ItemBinder.create(message).setModelView(MessageAttachementHead_.class).setSingleton(true).attach(items);
             for(TFile file : message.getAttachments()){
-                bft.aQ(file).t(MessageAttachementItem_.class).ae(items);
+                ItemBinder.create(file).setModelView(MessageAttachementItem_.class).attach(items);
             }
         }
         return items;
@@ -715,7 +715,7 @@ public class SimpleItemFactory {
         // buildMovementItems are the ones that check for a null page.
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for(TPractiseInfo info : page.getItems()){
-            bft.aQ(info).t(PractiseItemView_.class).ae(items);
+            ItemBinder.create(info).setModelView(PractiseItemView_.class).attach(items);
         }
         return items;
     }
@@ -723,7 +723,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildFavoriteItems(TFavoritePage page){
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for(TFavoriteInfo info : page.getItems()){
-            bft.aQ(info).t(FavoriteItemView_.class).ae(items);
+            ItemBinder.create(info).setModelView(FavoriteItemView_.class).attach(items);
         }
         return items;
     }
@@ -738,32 +738,32 @@ public class SimpleItemFactory {
         // The "my contacts" section needs groups to be enabled and to hold at least one group.
         // When this check fails, neither its header nor its tree is added.
         if(!organization.isDisableGroup() && organization.getGroups() != null && organization.getGroups().size() > 0){
-            bft.aQ(R.string.message_send_contact_my).t(MessageHeaderView_.class).ae(items);
+            ItemBinder.create(R.string.message_send_contact_my).setModelView(MessageHeaderView_.class).attach(items);
             Contact contact = new Contact();
             for(Group group : organization.getGroups()){
                 // Group members are wrapped without a selection filter. Unlike departments, groups
                 // never hide members that are already selected.
-                SimpleItemEntity test = bft.aQ(group);
+                SimpleItemEntity test = ItemBinder.create(group);
                 contact.departs.add(test);
                 List<SimpleItemEntity> test1 = new ArrayList<SimpleItemEntity>();
                 for(Member member : group.getMembers()){
-                    SimpleItemEntity test2 = bft.aQ(member);
+                    SimpleItemEntity test2 = ItemBinder.create(member);
                     test1.add(test2);
                 }
                 contact.members.add(test1);
             }
-            bft.aQ(contact).t(MessageTreeView_.class).ae(items);
+            ItemBinder.create(contact).setModelView(MessageTreeView_.class).attach(items);
         }
         // The department section has the same rules as the group section, but it uses the
         // disable-depart flag and the department list.
         if(!organization.isDisableDepart() && organization.getDeparts() != null && organization.getDeparts().size() > 0){
-            bft.aQ(R.string.message_send_contact_tree).t(MessageHeaderView_.class).ae(items);
+            ItemBinder.create(R.string.message_send_contact_tree).setModelView(MessageHeaderView_.class).attach(items);
             Contact contact = new Contact();
             for(Depart depart : organization.getDeparts()){
                 // The department and its member entries are added in the same loop pass, so
                 // contact.departs and contact.members line up by index: the members at position n
                 // belong to the department at position n.
-                contact.departs.add(bft.aQ(depart));
+                contact.departs.add(ItemBinder.create(depart));
                 List<SimpleItemEntity> test1 = new ArrayList<SimpleItemEntity>();
                 List<Member> members = new ArrayList<Member>();
                 for(Member member : depart.getMembers()){
@@ -772,7 +772,7 @@ public class SimpleItemFactory {
                     if(selectedList != null && MemberUtils.containsMember(selectedList, member)){
                         members.add(member);
                     }else {
-                        test1.add(bft.aQ(member));
+                        test1.add(ItemBinder.create(member));
                     }
                 }
                 if(test1.size() != 0){
@@ -784,7 +784,7 @@ public class SimpleItemFactory {
                 }
                 contact.members.add(test1);
             }
-            bft.aQ(contact).t(MessageTreeView_.class).ae(items);
+            ItemBinder.create(contact).setModelView(MessageTreeView_.class).attach(items);
         }
         return items;
     }
@@ -797,7 +797,7 @@ public class SimpleItemFactory {
     public List<SimpleItemEntity> buildContactDepartItems( List<Member> selectedList){
         ArrayList<SimpleItemEntity> items = new ArrayList<SimpleItemEntity>();
         for(Member member : selectedList){
-            bft.aQ(member).t(MessageContactDepartView_.class).ae(items);
+            ItemBinder.create(member).setModelView(MessageContactDepartView_.class).attach(items);
         }
         return items;
     }
