@@ -17,7 +17,7 @@ import java.util.List;
  * List fragment whose shown rows are the backup rows plus newly added data; pull-to-refresh
  * callbacks do nothing by default.
  */
-public class BaseListFragment extends LazyVisibilityFragment implements PullToRefreshBase.d {
+public class BaseListFragment extends LazyVisibilityFragment implements PullToRefreshBase.OnRefreshListener2 {
 
     public PullToRefreshAdapterViewBase<ListView> refreshView;  // 刷新的容器
     public PullToRefreshAdapterViewBase<ListView> pullToRefreshView;  // refreshView under the name some subclasses bind
@@ -53,17 +53,8 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
         super.initViews();
     }
 
-    @Override
-    public void d(PullToRefreshBase refreshView) {
-        onPullDownToRefresh(refreshView);
-    }
-
-    @Override
-    public void e(PullToRefreshBase refreshView) {
-        onPullUpToRefresh(refreshView);
-    }
-
     // The pull callbacks under the names the subclasses override; each hands on to the next.
+    @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         onPullDown(refreshView);
     }
@@ -75,6 +66,7 @@ public class BaseListFragment extends LazyVisibilityFragment implements PullToRe
     public void onRefresh(PullToRefreshBase refreshView) {
     }
 
+    @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         onPullUp(refreshView);
     }

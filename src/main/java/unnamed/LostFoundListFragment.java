@@ -198,7 +198,7 @@ public class LostFoundListFragment extends Fragment {
 	}
 
 	public void scrollToTopAndRefresh() {
-		listView.nq();
+		listView.showRefreshing();
 		listView.getRefreshableView().setSelection(0);
 		refresh(true);
 	}

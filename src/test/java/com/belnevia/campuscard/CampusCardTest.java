@@ -130,7 +130,7 @@ public class CampusCardTest extends AppTest {
         pullUp(pull);
         settle();
         assertEquals(1 + 12, rowAdapter(list).getCount());
-        assertFalse(pull.np());
+        assertFalse(pull.hasMore());
 
         rowAdapter(list).getView(0, null, list).findViewById(R.id.campus_card_details_left_layout).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();

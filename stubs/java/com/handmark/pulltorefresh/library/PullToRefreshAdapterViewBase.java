@@ -77,14 +77,14 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
         // Scrolling down to the last row loads more, once each time the end is reached, with auto
         // load-more on and while the list says it has more (setMore).
         boolean end = totalItemCount > 0 && firstVisibleItem > 0 && firstVisibleItem + visibleItemCount >= totalItemCount;
-        if (end && !atEnd && nj() && !nm() && np()) {
-            na();
+        if (end && !atEnd && isAutoLoadMore() && !isRefreshing() && hasMore()) {
+            startLoadMore();
         }
         atEnd = end;
     }
 
     @Override
-    protected boolean mV() {
+    protected boolean isReadyForPullStart() {
         AbsListView list = getRefreshableView();
         if (list.getAdapter() == null || list.getCount() == 0 || list.getChildCount() == 0) {
             return true;
@@ -94,7 +94,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
     }
 
     @Override
-    protected boolean mW() {
+    protected boolean isReadyForPullEnd() {
         AbsListView list = getRefreshableView();
         if (list.getAdapter() == null || list.getCount() == 0 || list.getChildCount() == 0) {
             return true;

@@ -1,14 +1,12 @@
 /*
  * Stand-in for the Android-PullToRefresh library (com.handmark.pulltorefresh.library), which
  * cannot be had here. PullToRefreshBase is a vertical LinearLayout holding a header line, the
- * refreshable view (made by the subclass, field YR) in a frame, and a footer line. It tracks the
- * refreshing state and calls the refresh listener for a pull down (from the start) or a pull up
- * (from the end): on a drag past the edge of the refreshable view, on setRefreshing(true), and,
- * with auto load-more, when the end is reached (na()). setRefreshing(false) and
- * onRefreshComplete() end a refresh; nq() shows the refreshing state without calling a listener.
- * Short names kept as the callers use them: d (the two-method listener, d() = pull down,
- * e() = pull up), YR (the refreshable view), mV/mW (ready to pull from start/end), nm (is
- * refreshing), no (pulling enabled), np (has more), nj (auto load-more), na (load more now).
+ * refreshable view (made by the subclass, field refreshableView) in a frame, and a footer line. It
+ * tracks the refreshing state and calls the refresh listener for a pull down (from the start) or a
+ * pull up (from the end): on a drag past the edge of the refreshable view, on setRefreshing(true),
+ * and, with auto load-more, when the end is reached (startLoadMore()). setRefreshing(false) and
+ * onRefreshComplete() end a refresh; showRefreshing() shows the refreshing state without calling a
+ * listener.
  * XML children of a layout that is not a list go into the refreshable view. The mode comes from
  * the layout's app:ptrMode (stubs/res), pull from start when it is not given; setMode changes it.
  */
@@ -60,17 +58,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         void onPullUpToRefresh(PullToRefreshBase<V> refreshView);
     }
 
-    /** Two-method listener under short names: d() for a pull down, e() for a pull up. */
-    public interface d<V extends View> {
-        void d(PullToRefreshBase<V> refreshView);
-
-        void e(PullToRefreshBase<V> refreshView);
-    }
-
     private static final int NONE = 0, START = 1, END = 2;
 
     /** The refreshable view. */
-    protected T YR;
+    protected T refreshableView;
 
     private final FrameLayout wrapper;
     private final TextView header;
@@ -87,7 +78,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     private OnRefreshListener<T> onRefreshListener;
     private OnRefreshListener2<T> onRefreshListener2;
-    private d<T> shortListener;
 
     private int dragging = NONE;
     private float downY;
@@ -109,10 +99,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         header = makeLine(context);
         footer = makeLine(context);
         wrapper = new FrameLayout(context);
-        YR = createRefreshableView(context, attrs);
+        refreshableView = createRefreshableView(context, attrs);
 
         super.addView(header, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
-        wrapper.addView(YR, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        wrapper.addView(refreshableView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         super.addView(wrapper, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         super.addView(footer, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         built = true;
@@ -132,10 +122,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public abstract Orientation getPullToRefreshScrollDirection();
 
     /** True when the refreshable view is at its start, so a pull down may begin. */
-    protected abstract boolean mV();
+    protected abstract boolean isReadyForPullStart();
 
     /** True when the refreshable view is at its end, so a pull up may begin. */
-    protected abstract boolean mW();
+    protected abstract boolean isReadyForPullEnd();
 
     /** The frame around the refreshable view (empty views shown in its place go here). */
     FrameLayout getRefreshableViewWrapper() {
@@ -144,15 +134,15 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
-        if (built && YR instanceof ViewGroup && !(YR instanceof AdapterView)) {
-            ((ViewGroup) YR).addView(child, index, params);
+        if (built && refreshableView instanceof ViewGroup && !(refreshableView instanceof AdapterView)) {
+            ((ViewGroup) refreshableView).addView(child, index, params);
         } else {
             super.addView(child, index, params);
         }
     }
 
     public T getRefreshableView() {
-        return YR;
+        return refreshableView;
     }
 
     public Mode getMode() {
@@ -166,19 +156,11 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     public void setOnRefreshListener(OnRefreshListener<T> listener) {
         onRefreshListener = listener;
         onRefreshListener2 = null;
-        shortListener = null;
     }
 
     public void setOnRefreshListener(OnRefreshListener2<T> listener) {
         onRefreshListener2 = listener;
         onRefreshListener = null;
-        shortListener = null;
-    }
-
-    public void setOnRefreshListener(d<T> listener) {
-        shortListener = listener;
-        onRefreshListener = null;
-        onRefreshListener2 = null;
     }
 
     /**
@@ -190,7 +172,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /** Shows the refreshing state at the start without calling a listener. */
-    public void nq() {
+    public void showRefreshing() {
         startRefresh(false, false);
     }
 
@@ -202,27 +184,27 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /** Whether a refresh is running. */
-    public boolean nm() {
+    public boolean isRefreshing() {
         return refreshing;
     }
 
     /** Whether pulling is enabled (touch on and a mode other than DISABLED). */
-    public boolean no() {
+    public boolean isPullToRefreshEnabled() {
         return touchEnabled && mode != Mode.DISABLED;
     }
 
     /** Whether there is more to load from the end. */
-    public boolean np() {
+    public boolean hasMore() {
         return more;
     }
 
     /** Whether reaching the end loads more by itself. */
-    public boolean nj() {
+    public boolean isAutoLoadMore() {
         return autoLoadMore;
     }
 
     /** Starts loading more from the end now and calls the pull-up listener. */
-    public void na() {
+    public void startLoadMore() {
         startRefresh(true, true);
     }
 
@@ -267,12 +249,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             } else {
                 onRefreshListener2.onPullDownToRefresh(this);
             }
-        } else if (shortListener != null) {
-            if (fromEnd) {
-                shortListener.e(this);
-            } else {
-                shortListener.d(this);
-            }
         } else if (onRefreshListener != null) {
             onRefreshListener.onRefresh(this);
         }
@@ -292,17 +268,17 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     private boolean canPull() {
-        return built && !refreshing && no();
+        return built && !refreshing && isPullToRefreshEnabled();
     }
 
     private int pullDirection(float dy) {
         if (Math.abs(dy) <= touchSlop) {
             return NONE;
         }
-        if (dy > 0 && mode.canPullStart() && mV()) {
+        if (dy > 0 && mode.canPullStart() && isReadyForPullStart()) {
             return START;
         }
-        if (dy < 0 && mode.canPullEnd() && more && mW()) {
+        if (dy < 0 && mode.canPullEnd() && more && isReadyForPullEnd()) {
             return END;
         }
         return NONE;

@@ -33,12 +33,12 @@ public class PullToRefreshScrollView extends PullToRefreshBase<ScrollView> {
     }
 
     @Override
-    protected boolean mV() {
+    protected boolean isReadyForPullStart() {
         return getRefreshableView().getScrollY() == 0;
     }
 
     @Override
-    protected boolean mW() {
+    protected boolean isReadyForPullEnd() {
         ScrollView scrollView = getRefreshableView();
         View child = scrollView.getChildAt(0);
         if (child == null) {

@@ -33,12 +33,12 @@ public class PullToRefreshViewGroup extends PullToRefreshBase<ViewGroup> {
     }
 
     @Override
-    protected boolean mV() {
+    protected boolean isReadyForPullStart() {
         return !canScroll(-1);
     }
 
     @Override
-    protected boolean mW() {
+    protected boolean isReadyForPullEnd() {
         return !canScroll(1);
     }
 

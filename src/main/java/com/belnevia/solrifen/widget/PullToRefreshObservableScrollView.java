@@ -44,8 +44,8 @@ public class PullToRefreshObservableScrollView extends PullToRefreshBase {
      * Returns true only when the view is scrolled to the very top.
      */
     @Override
-    protected boolean mV() {
-        return ((ObservableScrollView) YR).getScrollY() == 0;
+    protected boolean isReadyForPullStart() {
+        return ((ObservableScrollView) refreshableView).getScrollY() == 0;
     }
 
     /**
@@ -53,10 +53,10 @@ public class PullToRefreshObservableScrollView extends PullToRefreshBase {
      * child 2000 and view 800 give true from scrollY 1200. With no child it returns false.
      */
     @Override
-    protected boolean mW() {
-        final View scrollViewChild = ((ObservableScrollView) YR).getChildAt(0);
+    protected boolean isReadyForPullEnd() {
+        final View scrollViewChild = ((ObservableScrollView) refreshableView).getChildAt(0);
         if (null != scrollViewChild) {
-            return ((ObservableScrollView) YR).getScrollY() >= (scrollViewChild.getHeight() - getHeight());
+            return ((ObservableScrollView) refreshableView).getScrollY() >= (scrollViewChild.getHeight() - getHeight());
         }
         return false;
     }
@@ -70,20 +70,20 @@ public class PullToRefreshObservableScrollView extends PullToRefreshBase {
     }
 
     /**
-     * This runs on every scroll change, and na() is reached only when every check passes and the
-     * view is at the bottom.
+     * This runs on every scroll change, and startLoadMore() is reached only when every check passes
+     * and the view is at the bottom.
      */
     private void checkLoadMore() {
 
-        final boolean scrollToBottom = mW();
-        if (!nm()) {
-            if (no()) {
-                if (np()) {
+        final boolean scrollToBottom = isReadyForPullEnd();
+        if (!isRefreshing()) {
+            if (isPullToRefreshEnabled()) {
+                if (hasMore()) {
                     Mode mode = getMode();
                     if (mode == Mode.BOTH || mode == Mode.PULL_FROM_END) {
-                        if (nj()) {
+                        if (isAutoLoadMore()) {
                             if (scrollToBottom) {
-                                na();
+                                startLoadMore();
                             }
                         }
                     }

@@ -61,7 +61,7 @@ public class MarkJobsTest extends MarkTestBase {
         scroll.setRefreshing(true);
         settle();
         assertEquals(2, terms.getChildCount());
-        assertFalse(scroll.nm());
+        assertFalse(scroll.isRefreshing());
     }
 
     @Test
