@@ -43,14 +43,14 @@ public class DragSortListView extends ListView {
 	}
 
 	/**
-	 * Told of the whole drag: {@code ax} each time the row under the finger changes (drag),
-	 * {@code ay} on release (drop), and {@link #remove} when the row is removed.
+	 * Told of the whole drag: {@code drag} each time the row under the finger changes,
+	 * {@code drop} on release, and {@link #remove} when the row is removed.
 	 */
 	public interface e extends RemoveListener {
 
-		void ax(int from, int to);
+		void drag(int from, int to);
 
-		void ay(int from, int to);
+		void drop(int from, int to);
 	}
 
 	/** Drag flags of {@link #startDrag}: the row may move left, right, up, down. */
@@ -197,7 +197,7 @@ public class DragSortListView extends ListView {
 		if (remove) {
 			removeItem(from);
 		} else if (sortListener != null) {
-			sortListener.ay(from, to);
+			sortListener.drop(from, to);
 		} else if (dropListener != null) {
 			dropListener.drop(from, to);
 		}
@@ -229,7 +229,7 @@ public class DragSortListView extends ListView {
 						int old = floatPos;
 						floatPos = to;
 						if (sortListener != null) {
-							sortListener.ax(old, to);
+							sortListener.drag(old, to);
 						}
 					}
 				}

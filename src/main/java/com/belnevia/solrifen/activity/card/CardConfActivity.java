@@ -114,12 +114,12 @@ public class CardConfActivity extends AbsActivity implements AbsListView.OnScrol
     }
 
     @Override
-    public void ax(int i, int i2) {
+    public void drag(int i, int i2) {
         Log.v("ddd", "drag from:" + i + " to:" + i2);
     }
 
     @Override
-    public void ay(int from, int to) {
+    public void drop(int from, int to) {
         Log.v("ddd", "drop from:" + from + " to:" + to);
 
         if (from != to) {
