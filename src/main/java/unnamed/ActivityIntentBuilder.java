@@ -13,19 +13,15 @@ import java.io.Serializable;
  * Base of the intent builders of the generated {@code _} activities: AndroidAnnotations'
  * {@link org.androidannotations.api.builder.ActivityIntentBuilder} (which gives {@code context},
  * {@code intent}, {@code lastOptions}, {@code get()}, {@code flags(..)}, {@code extra(..)} and
- * {@code start()}) with the other names the builders use: the options fields {@code options} and
- * {@code bUt}, the extra setters {@code putString}, {@code putExtra}, {@code putBooleanExtra},
- * {@code Y} and {@code b}, and {@code dy} beside {@code startForResult}. A builder overrides one
- * of the two; the other hands on to it.
+ * {@code start()}) with the other names the builders use: the options field {@code options} and
+ * the extra setters {@code putString}, {@code putExtra} and {@code putBooleanExtra}. A builder
+ * overrides {@code startForResult} to start its activity otherwise.
  */
 public abstract class ActivityIntentBuilder<I extends ActivityIntentBuilder<I>>
         extends org.androidannotations.api.builder.ActivityIntentBuilder<I> {
 
     /** Start options, the same value as {@code lastOptions}. */
     protected Bundle options;
-
-    /** Start options, the same value as {@code lastOptions}. */
-    protected Bundle bUt;
 
     public ActivityIntentBuilder(Context context, Class<?> clazz) {
         super(context, clazz);
@@ -34,21 +30,15 @@ public abstract class ActivityIntentBuilder<I extends ActivityIntentBuilder<I>>
     @Override
     public ActivityStarter withOptions(Bundle options) {
         this.options = options;
-        this.bUt = options;
         return super.withOptions(options);
-    }
-
-    /** Starts the activity for a result; {@code start()} calls this with -1. */
-    @Override
-    public void startForResult(int requestCode) {
-        dy(requestCode);
     }
 
     /**
      * Starts the activity: for a result when the context is an activity, else as a plain start
-     * (the request code is then dropped).
+     * (the request code is then dropped). {@code start()} calls this with -1.
      */
-    public void dy(int requestCode) {
+    @Override
+    public void startForResult(int requestCode) {
         if (context instanceof Activity) {
             ActivityCompat.startActivityForResult((Activity) context, intent, requestCode, lastOptions);
         } else {
@@ -60,19 +50,11 @@ public abstract class ActivityIntentBuilder<I extends ActivityIntentBuilder<I>>
         return extra(name, value);
     }
 
-    public I Y(String name, String value) {
-        return extra(name, value);
-    }
-
     public I putBooleanExtra(String name, boolean value) {
         return extra(name, value);
     }
 
     public I putExtra(String name, Serializable value) {
-        return extra(name, value);
-    }
-
-    public I b(String name, Bundle value) {
         return extra(name, value);
     }
 }

@@ -116,7 +116,7 @@ public final class CardAddActivity_ extends CardAddActivity
          * itself, and any other context starts without a result.
          */
         @Override
-        public void dy(int requestCode)
+        public void startForResult(int requestCode)
         {
             if (this.fragment != null)
             {
@@ -124,7 +124,7 @@ public final class CardAddActivity_ extends CardAddActivity
             }
             else if ((this.context instanceof Activity))
             {
-                ActivityStarter.startForResult((Activity) this.context, this.intent, requestCode, this.bUt);
+                ActivityStarter.startForResult((Activity) this.context, this.intent, requestCode, this.options);
             }
             else
             {

@@ -125,7 +125,7 @@ public final class CardConfActivity_ extends CardConfActivity
          * itself, and any other context starts without a result.
          */
         @Override
-        public void dy(int requestCode)
+        public void startForResult(int requestCode)
         {
             if (this.fragment != null)
             {
@@ -133,7 +133,7 @@ public final class CardConfActivity_ extends CardConfActivity
             }
             else if ((this.context instanceof Activity))
             {
-                ActivityStarter.startForResult((Activity) this.context, this.intent, requestCode, this.bUt);
+                ActivityStarter.startForResult((Activity) this.context, this.intent, requestCode, this.options);
             }
             else
             {

@@ -124,14 +124,14 @@ public final class FragmentInstaniateActivity_
         }
 
         @Override
-        public void dy(int requestCode) {
+        public void startForResult(int requestCode) {
             // Built from a fragment, the result goes to that fragment. A context that is not an
             // Activity starts without a result, so requestCode is unused there.
             if (fragment!= null) {
                 fragment.startActivityForResult(intent, requestCode);
             } else {
                 if (context instanceof Activity) {
-                    ActivityStarter.startForResult(((Activity) context), intent, requestCode, bUt);
+                    ActivityStarter.startForResult(((Activity) context), intent, requestCode, options);
                 } else {
                     context.startActivity(intent);
                 }
@@ -142,15 +142,15 @@ public final class FragmentInstaniateActivity_
          * These keys must match the ones loadExtras reads.
          */
         public FragmentInstaniateActivity_.IntentBuilder setBundle(Bundle bundle) {
-            return super.b("bundle", bundle);
+            return super.extra("bundle", bundle);
         }
 
         public FragmentInstaniateActivity_.IntentBuilder setFragmentName(String fragmentName) {
-            return super.Y("fragmentName", fragmentName);
+            return super.putString("fragmentName", fragmentName);
         }
 
         public FragmentInstaniateActivity_.IntentBuilder setTitle(String title) {
-            return super.Y("title", title);
+            return super.putString("title", title);
         }
 
         // The names the screens call the fragment class and its arguments by.

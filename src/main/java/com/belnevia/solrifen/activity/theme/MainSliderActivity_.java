@@ -91,7 +91,7 @@ public final class MainSliderActivity_ extends MainSliderActivity implements Vie
         }
 
         public MainSliderActivity_.IntentBuilder setUri(String uri) {
-            return super.Y("uri", uri);
+            return super.putString("uri", uri);
         }
 
         public MainSliderActivity_.IntentBuilder setFlag(boolean flag) {
@@ -99,12 +99,12 @@ public final class MainSliderActivity_ extends MainSliderActivity implements Vie
         }
 
         @Override
-        public void dy(int requestCode) {
+        public void startForResult(int requestCode) {
             // Outside an activity the slider opens in a task of its own.
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            super.dy(requestCode);
+            super.startForResult(requestCode);
         }
     }
 }
