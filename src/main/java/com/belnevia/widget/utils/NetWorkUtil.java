@@ -14,13 +14,6 @@ public final class NetWorkUtil {
 	}
 
 	/**
-	 * Short form of {@link #isNetworkAvailable(Context)}, used before a server call.
-	 */
-	public static boolean ck(Context context) {
-		return isNetworkAvailable(context);
-	}
-
-	/**
 	 * True when the active (default) network is connected.
 	 */
 	public static boolean isConnected(Context context) {

@@ -175,7 +175,7 @@ public final class Session {
 			saveToken(token);
 			TSessionStatus session = TSessionStatus.ACTIVE;
 			// Without network the stored token is assumed active and not checked with the server.
-			if(NetWorkUtil.ck(context)) {
+			if(NetWorkUtil.isNetworkAvailable(context)) {
 				session = identityService.validateSession();
 			}
 			if (session != TSessionStatus.ACTIVE) {
@@ -365,7 +365,7 @@ public final class Session {
 	 * reached only when no user is cached. Offline without a cache reports code -3.
 	 */
 	public void getAsyncUser(final ResultCallback<OUser> callback) {
-		if(!NetWorkUtil.ck(context)) {
+		if(!NetWorkUtil.isNetworkAvailable(context)) {
 			OUser user = getUser();
 			if(user != null) {
 				if(callback != null) {
