@@ -3,8 +3,8 @@
  * serve. The real view shows the camera's preview and decodes QR codes in its frames with zxing.
  * Here the camera is a device stand-in (see CameraManager): its frames are the image file named by
  * the system property "camera.image", decoded with zxing's QRCodeReader as the real view does.
- * The listener keeps the method names the app calls: kI for "no camera", kJ for "a frame without
- * a code".
+ * The listener's methods carry the library's names: cameraNotFound for "no camera",
+ * QRCodeNotFoundOnCamImage for "a frame without a code".
  */
 package com.dlazaro.qrcodereaderview;
 
@@ -41,10 +41,10 @@ public class QRCodeReaderView extends SurfaceView implements CameraManager.Frame
         void onQRCodeRead(String text, PointF[] points);
 
         /** There is no camera to read from. */
-        void kI();
+        void cameraNotFound();
 
         /** A frame held no QR code. */
-        void kJ();
+        void QRCodeNotFoundOnCamImage();
     }
 
     private static final Map<DecodeHintType, ?> HINTS = Collections.singletonMap(DecodeHintType.CHARACTER_SET, "utf-8");
@@ -82,7 +82,7 @@ public class QRCodeReaderView extends SurfaceView implements CameraManager.Frame
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.kI();
+                    listener.cameraNotFound();
                 }
             }
         });
@@ -119,7 +119,7 @@ public class QRCodeReaderView extends SurfaceView implements CameraManager.Frame
         }
         if (result == null) {
             lastText = null;
-            listener.kJ();
+            listener.QRCodeNotFoundOnCamImage();
             return;
         }
         if (result.getText().equals(lastText)) {

@@ -95,12 +95,12 @@ public class DecoderActivity extends AbsActivity implements QRCodeReaderView.OnQ
     }
 
     @Override
-    public void kI() {
+    public void cameraNotFound() {
 
     }
 
     @Override
-    public void kJ() {
+    public void QRCodeNotFoundOnCamImage() {
 
     }
 
