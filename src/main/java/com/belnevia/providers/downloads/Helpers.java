@@ -18,7 +18,7 @@ public class Helpers {
 	 * storage, or "download" in its internal files when there is no external storage. The
 	 * directory is created when missing.
 	 */
-	public static File aC(Context context) {
+	public static File getDownloadDirectory(Context context) {
 		File dir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 		if (dir == null) {
 			dir = new File(context.getFilesDir(), "download");

@@ -198,7 +198,7 @@ public class Updater {
             asyncHttpClient = new AsyncHttpClient();
 
         requestHandle = asyncHttpClient.get(ub.getClientVersion().getUrl(),
-                new FileAsyncHttpResponseHandler(new File(Helpers.aC(context), generalFileName())) {
+                new FileAsyncHttpResponseHandler(new File(Helpers.getDownloadDirectory(context), generalFileName())) {
 
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {

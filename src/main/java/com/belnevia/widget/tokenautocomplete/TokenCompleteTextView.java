@@ -94,10 +94,9 @@ public abstract class TokenCompleteTextView extends MultiAutoCompleteTextView {
 	}
 
 	/**
-	 * Whether an object equal to a token already in the field may be added again (true at first);
-	 * the short name is the one the callers use.
+	 * Whether an object equal to a token already in the field may be added again (true at first).
 	 */
-	public void bk(boolean allow) {
+	public void allowDuplicates(boolean allow) {
 		allowDuplicates = allow;
 	}
 

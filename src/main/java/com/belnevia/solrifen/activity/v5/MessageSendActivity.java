@@ -377,7 +377,7 @@ public class MessageSendActivity extends AbsActivity
 
 	
 	void initWidgets() {
-		recipientsView.bk(false);
+		recipientsView.allowDuplicates(false);
 		recipientsView.setTokenListener(this);
 		recipientsView
 				.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.SelectDeselect);
