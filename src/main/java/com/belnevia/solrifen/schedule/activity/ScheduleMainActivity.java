@@ -96,7 +96,7 @@ public class ScheduleMainActivity extends BaseActivity {
         final CaldroidListener listener = new CaldroidListener() {
 
             @Override
-            public void a(Date date, View view) {
+            public void onSelectDate(Date date, View view) {
 
                 Log.d("schedule", selectedMonth + "---" + dayFormat.format(date));
                 // Only dates in selectedMonth open the week view. Days of adjacent months filling
@@ -119,7 +119,7 @@ public class ScheduleMainActivity extends BaseActivity {
             }
 
             @Override
-            public void b(Date date, View view) {
+            public void onLongClickDate(Date date, View view) {
             }
 
             @Override
