@@ -87,8 +87,10 @@ final class MessageScreens {
 
     /** Signs the user out from the main screen, as the Me tab's logout does. */
     static void logout() throws Exception {
-        LauncherApplication.getInstance().requestLogout(home());
-        settle();
+        MainSliderActivity_ main = home();
+        LauncherApplication.getInstance().requestLogout(main);
+        // the server's answer closes the screen; a later sign-in must not run before it
+        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(main::isFinishing);
     }
 
     /** The main screen (tabs), past the guide. */
