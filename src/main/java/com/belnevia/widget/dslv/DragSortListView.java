@@ -46,7 +46,7 @@ public class DragSortListView extends ListView {
 	 * Told of the whole drag: {@code drag} each time the row under the finger changes,
 	 * {@code drop} on release, and {@link #remove} when the row is removed.
 	 */
-	public interface e extends RemoveListener {
+	public interface DragSortListener extends RemoveListener {
 
 		void drag(int from, int to);
 
@@ -61,7 +61,7 @@ public class DragSortListView extends ListView {
 
 	private FloatViewCallback floatViewManager;
 	private DropListener dropListener;
-	private e sortListener;
+	private DragSortListener sortListener;
 	private RemoveListener removeListener;
 	private OnTouchListener touchListener;
 
@@ -96,7 +96,7 @@ public class DragSortListView extends ListView {
 	}
 
 	/** A listener of drag, drop and remove at once (as drop listener). */
-	public void setDropListener(e listener) {
+	public void setDropListener(DragSortListener listener) {
 		sortListener = listener;
 	}
 

@@ -27,7 +27,7 @@ import unnamed.DragController;
 
 public class CardConfActivity extends AbsActivity implements AbsListView.OnScrollListener
         , AdapterView.OnItemClickListener
-        , DragSortListView.e
+        , DragSortListView.DragSortListener
         , SwipeView.SwipeStatusListener {
     DragSortListView dragListView;
     CardAdapter adapter;
