@@ -89,8 +89,10 @@ final class MessageScreens {
     static void logout() throws Exception {
         MainSliderActivity_ main = home();
         LauncherApplication.getInstance().requestLogout(main);
-        // the server's answer closes the screen; a later sign-in must not run before it
-        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(main::isFinishing);
+        // the server's answer closes the screen, and the message cloud's session ends on its own
+        // answer; a later sign-in must not run before them, or it keeps or loses the old session
+        com.belnevia.msc.core.Session cloud = GuiceLoader.getInjector().getInstance(com.belnevia.msc.core.Session.class);
+        com.belnevia.solrifen.activity.app.FindTabTest.waitFor(() -> main.isFinishing() && !cloud.isSessionValid());
     }
 
     /** The main screen (tabs), past the guide. */
