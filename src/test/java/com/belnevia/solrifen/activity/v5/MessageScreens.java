@@ -87,11 +87,11 @@ final class MessageScreens {
 
     /** Signs the user out from the main screen, as the Me tab's logout does. */
     static void logout() throws Exception {
-        // the open screens' delayed loads sign the cloud user in; they run first, as this user
+        MainSliderActivity_ main = home();
+        // the main screen's delayed loads sign the cloud user in; they run first, as this user
         for (int i = 0; i < 6; i++) {
             settle();
         }
-        MainSliderActivity_ main = home();
         LauncherApplication.getInstance().requestLogout(main);
         // the server's answer closes the screen, and the message cloud's session ends on its own
         // answer; a later sign-in must not run before them, or it keeps or loses the old session
