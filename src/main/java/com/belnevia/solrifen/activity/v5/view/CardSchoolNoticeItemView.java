@@ -33,7 +33,6 @@ public class CardSchoolNoticeItemView extends BaseItemModel<SchoolNoticeBean.Not
 
     void openDetail() {
         String url = AppConfig.getInstance(getContext()).getServerUrl() + "/campusSchoolNotice/getDetail?url=" + Uri.encode(model.getContent().getHref());
-        url = url.replace(" ", "").replace("&", "%26");
         SchoolNoticeDetailActivity_.builder(getContext()).setWebUrl(url).start();
     }
 }
