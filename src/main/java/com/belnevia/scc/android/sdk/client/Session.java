@@ -157,7 +157,7 @@ public final class Session {
 	 * Returns true only when an existing token is still active and the stored login flag is set. A
 	 * new guest session always returns false.
 	 */
-	public boolean initialize(long ttl) throws SccException {
+	public synchronized boolean initialize(long ttl) throws SccException {
 		token = prefs.getString("SCC_ST", null);
 		boolean b = false;
 		if (TextUtils.isEmpty(token)) {
@@ -210,7 +210,7 @@ public final class Session {
 		return login(credential, -1);
 	}
 
-	public String login(TCredential credential, long ttl) throws SccException {
+	public synchronized String login(TCredential credential, long ttl) throws SccException {
 		try {
 			Log.d(LOGTAG, "Try login with credential [type:" + credential.getType() + ", name:" + credential.getName() + "]");
 			// If the current session is already logged in, the credential is not sent and the
