@@ -110,7 +110,10 @@ public class ResetPasswordActivity extends AbsActivity {
 
         // Verification has succeeded, so the resend countdown is stopped and reset to 60.
         cancelTimers();
-        codeHandler.removeMessages(1);
+        showCodeButtonReady();
+    }
+
+    private void showCodeButtonReady() {
         codeButton.setEnabled(true);
         codeButton.setBackgroundResource(R.drawable.bt_sign_normal);
         codeButton.setTextColor(Color.parseColor("#F9CB7F"));
@@ -212,10 +215,7 @@ public class ResetPasswordActivity extends AbsActivity {
                 return;
             }
             if (codeCountdown <= 0) {
-                codeButton.setEnabled(true);
-                codeButton.setBackgroundResource(R.drawable.bt_sign_normal);
-                codeButton.setTextColor(Color.parseColor("#F9CB7F"));
-                codeButton.setText(R.string.bind_get_code);
+                showCodeButtonReady();
                 codeCountdown = 60;
                 codeTimer.cancel();
                 codeTimer = null;
