@@ -38,7 +38,7 @@ public class BaseMessageFragment extends BaseListFragment {
     private boolean allSelected = false;
     /**
      * Set when a single deletion arrives from the detail screen, so that removal shows no toast.
-     * exitEditMode resets it.
+     * exitEditMode, or a failed removal, resets it.
      */
     private boolean suppressDeleteToast = false;
     /**
@@ -305,6 +305,8 @@ public class BaseMessageFragment extends BaseListFragment {
 
             @Override
             public void onError(Exception e) {
+                suppressDeleteToast = false;
+                ErrorReporter.report(context, e);
             }
         });
     }

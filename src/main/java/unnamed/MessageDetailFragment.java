@@ -221,6 +221,7 @@ public class MessageDetailFragment extends BaseListFragment {
 
             @Override
             public void onError(Exception e) {
+                ErrorReporter.report(context, e);
             }
         });
     }

@@ -33,6 +33,7 @@ import com.belnevia.msc.core.ex.AppException;
 import com.belnevia.msc.core.ex.NoSessionException;
 import com.belnevia.msc.openapi.gmessage.TConfirmPage;
 import com.belnevia.msc.openapi.gmessage.TConfirmResult;
+import com.belnevia.msc.openapi.gmessage.TGMessage;
 import com.belnevia.msc.openapi.gmessage.TGMessagePage;
 import com.belnevia.msc.openapi.gmessage.TGMsgForm;
 import com.belnevia.msc.openapi.gmessage.TGmessageService;
@@ -57,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import antistatic.spinnerwheel.AbstractWheel;
 import standin.AppTest;
 import standin.server.Messages;
+import unnamed.EventBus;
 
 /** The rules the message jobs rest on: confirm states, content limit, paging, sync, errors. */
 public class MessageRulesTest extends AppTest {
@@ -260,5 +262,40 @@ public class MessageRulesTest extends AppTest {
         Activity inbox = open("scc://belnevia.com/message/notice/abc");
         waitForRows(inbox);
         assertTrue(rows(list(inbox)).toString().contains("关于期末考试安排"));
+    }
+
+    @Test
+    public void aFailedDeleteSaysSoAndTheNextDeleteStillShowsItsToast() throws Exception {
+        login("student", "student123");
+        Activity inbox = open("scc://belnevia.com/message");
+        tapRow(list(inbox), "班会", R.id.container);
+        Activity folder = startedBy(inbox);
+        String down = RuntimeEnvironment.getApplication().getString(R.string.error_reporter_maintaining);
+        server.maintenance = true;
+        try {
+            // the detail's delete fails: it says so and stays open
+            Activity detail = open("scc://belnevia.com/message/3");
+            view(detail, R.id.title_bar_right).performClick();
+            dialogButton(android.R.id.button1);
+            assertEquals(down, ShadowToast.getTextOfLatestToast());
+            assertFalse(detail.isFinishing());
+            // the folder's removal of a message deleted on the detail screen fails too
+            ShadowToast.reset();
+            TGMessage deleted = new TGMessage();
+            deleted.setId(3L);
+            EventBus.getDefault().post(deleted);
+            settle();
+            assertEquals(down, ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.maintenance = false;
+        }
+        // the server is back: the folder's own delete shows its toast
+        view(folder, R.id.title_bar_right).performClick();
+        view(folder, R.id.title_bar_left).performClick();
+        view(folder, R.id.delete_btn).performClick();
+        dialogButton(android.R.id.button1);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Messages.receipt(data().message(3), 1001).removed);
+        assertTrue(folder.isFinishing());
     }
 }
