@@ -73,8 +73,9 @@ public class MainSliderActivity extends AbsFragmentActivity implements View.OnCl
 		if (savedInstanceState == null) {
 			startSession();
 			application.checkUpdate(this);
-			application.startLocation();
 		}
+		// onDestroy stops location, so a screen recreated with saved state starts it again.
+		application.startLocation();
 	}
 
 	/**

@@ -26,6 +26,7 @@ import com.belnevia.zgnydx.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,5 +140,22 @@ public class StartTest extends AppTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void locationKeepsComingAfterTheMainScreenIsRecreated() throws Exception {
+        launch();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainSliderActivity_> main = Robolectric.buildActivity(MainSliderActivity_.class, launch).setup();
+        settle();
+        System.setProperty("location.lat", "30.5");
+        try {
+            main.recreate();
+            settle();
+            assertEquals(30500000, LauncherApplication.getInstance().latitudeE6);
+        } finally {
+            System.clearProperty("location.lat");
+        }
     }
 }
