@@ -42,9 +42,13 @@ public class StartTest extends AppTest {
     }
 
     private static Activity launch() {
+        return launchController().get();
+    }
+
+    private static ActivityController<MainSliderActivity_> launchController() {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(MainSliderActivity_.class, launch).setup().get();
+        return Robolectric.buildActivity(MainSliderActivity_.class, launch).setup();
     }
 
     private static Intent nextStarted() {
@@ -145,9 +149,7 @@ public class StartTest extends AppTest {
     @Test
     public void locationKeepsComingAfterTheMainScreenIsRecreated() throws Exception {
         launch();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainSliderActivity_> main = Robolectric.buildActivity(MainSliderActivity_.class, launch).setup();
+        ActivityController<MainSliderActivity_> main = launchController();
         settle();
         System.setProperty("location.lat", "30.5");
         try {
